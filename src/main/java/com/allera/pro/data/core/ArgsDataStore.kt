@@ -1,0 +1,28 @@
+package com.allera.pro.data.core
+
+import com.allera.pro.data.cars.model.Car
+import com.allera.pro.data.filters.model.Filter
+import com.allera.pro.presentation.filters.marks_n_models.model.MarkItemList
+import com.allera.pro.presentation.filters.marks_n_models.model.ModelItemList
+import com.allera.pro.presentation.filters.regionChoice.model.RegionItemList
+import com.allera.pro.presentation.filters.sites.model.SiteItemList
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each data set is read through its Flow and written through the suspend save function for the
+ * same type.
+ */
+interface ArgsDataStore {
+    val markItemList: Flow<MarkItemList>
+    suspend fun saveMarkItemList(markItemList: MarkItemList)
+    val modelItemList: Flow<ModelItemList>
+    suspend fun saveModelItemList(modelItemList: ModelItemList)
+    val regionItemList: Flow<RegionItemList>
+    suspend fun saveRegionItemList(regionItemList: RegionItemList)
+    val siteItemList: Flow<SiteItemList>
+    suspend fun saveSiteItemList(siteItemList: SiteItemList)
+    val car: Flow<Car>
+    suspend fun saveCar(car: Car)
+    val filter: Flow<Filter>
+    suspend fun saveFilter(filter: Filter)
+}

@@ -1,0 +1,5 @@
+package com.allera.pro.data.filters.model
+
+enum class AreaType {
+    REGION, CITY
+}

@@ -1,0 +1,12 @@
+package com.allera.pro.data.payment.model
+
+import com.allera.pro.core.network.model.PayPointsRemote
+
+/**
+ * Unlike other mappers here, no null defaults: fields are copied straight across.
+ */
+fun PayPointsRemote.toDomain(): PayPoints =
+    PayPoints(this.userId, this.balls)
+
+fun PayPoints.toRemote(): PayPointsRemote =
+    PayPointsRemote(this.UserId, this.Balls)

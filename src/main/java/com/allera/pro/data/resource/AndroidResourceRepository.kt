@@ -1,0 +1,19 @@
+package com.allera.pro.data.resource
+
+import androidx.annotation.ArrayRes
+import androidx.annotation.ColorInt
+import androidx.annotation.StringRes
+
+/**
+ * Thin wrapper over Context resource lookups, so callers need no Context themselves.
+ */
+interface AndroidResourceRepository {
+
+    fun getString(@StringRes resId: Int): String
+
+    fun getString(@StringRes resId: Int, vararg formatArgs: Any): String
+
+    fun getColor(@ColorInt colorId: Int): Int
+
+    fun getStringArray(@ArrayRes id: Int): Array<String>
+}

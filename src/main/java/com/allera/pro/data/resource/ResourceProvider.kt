@@ -1,0 +1,15 @@
+package com.allera.pro.data.resource
+
+import androidx.annotation.ArrayRes
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+
+/**
+ * Lets classes outside the UI look up resources without taking a Context.
+ */
+interface ResourceProvider {
+    fun getString(@StringRes resId: Int): String
+    fun getString(@StringRes resId: Int, vararg formatArgs: Any): String
+    fun getColor(@ColorRes colorId: Int): Int
+    fun getStringArray(@ArrayRes id: Int): Array<String>
+}

@@ -1,0 +1,8 @@
+package com.allera.pro.data.user
+
+/**
+ * Bound to UserPreferencesImpl through UserPreferencesModule.
+ */
+interface UserPreferences {
+    fun clear()
+}

@@ -1,0 +1,10 @@
+package com.allera.pro.data.user.model
+
+/**
+ * EXPIRE is its own state, separate from both AUTH and LOGOUT.
+ */
+enum class UserState {
+    AUTH,
+    EXPIRE,
+    LOGOUT
+}

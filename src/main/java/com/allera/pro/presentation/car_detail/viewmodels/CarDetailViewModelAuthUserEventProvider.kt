@@ -1,0 +1,12 @@
+package com.allera.pro.presentation.car_detail.viewmodels
+
+import com.allera.pro.utils.SingleLiveEvent
+
+/**
+ * Returns a fresh SingleLiveEvent per call, so no instance is shared.
+ */
+internal object CarDetailViewModelAuthUserEventProvider : () -> SingleLiveEvent<Unit> {
+    override fun invoke(): SingleLiveEvent<Unit> {
+        return SingleLiveEvent()
+    }
+}

@@ -1,0 +1,10 @@
+package com.allera.pro.presentation.car_detail.viewmodels
+
+/**
+ * Forwards the phone string to the view model unchanged.
+ */
+class CarDetailViewModelCallPhoneAction(private val model: CarDetailViewModel) : (phone: String) -> Unit {
+    override fun invoke(phone: String) {
+        model.callPhone(phone)
+    }
+}

@@ -1,0 +1,7 @@
+package com.allera.pro.presentation.car_detail.viewmodels
+
+internal object CarDetailViewModelDeleteCommentAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

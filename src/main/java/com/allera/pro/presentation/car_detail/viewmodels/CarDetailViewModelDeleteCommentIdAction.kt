@@ -1,0 +1,10 @@
+package com.allera.pro.presentation.car_detail.viewmodels
+
+/**
+ * Lets callers delete by id without holding the view model.
+ */
+class CarDetailViewModelDeleteCommentIdAction(private val model: CarDetailViewModel) : (commentId: Long) -> Unit {
+    override fun invoke(commentId: Long) {
+        model.deleteComment(commentId)
+    }
+}

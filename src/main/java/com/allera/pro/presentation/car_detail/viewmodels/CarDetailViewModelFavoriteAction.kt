@@ -1,0 +1,10 @@
+package com.allera.pro.presentation.car_detail.viewmodels
+
+/**
+ * Passes the desired favorite state and car id straight through.
+ */
+class CarDetailViewModelFavoriteAction(private val model: CarDetailViewModel) : (favorite: Boolean, id: Long) -> Unit {
+    override fun invoke(favorite: Boolean, id: Long) {
+        model.setFavorite(favorite, id)
+    }
+}

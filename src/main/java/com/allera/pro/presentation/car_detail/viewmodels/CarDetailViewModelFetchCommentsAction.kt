@@ -1,0 +1,7 @@
+package com.allera.pro.presentation.car_detail.viewmodels
+
+internal object CarDetailViewModelFetchCommentsAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.allera.pro.presentation.cars.base
+
+import com.allera.pro.utils.SingleLiveEvent
+
+/**
+ * Each call builds a new SingleLiveEvent, so instances are never shared between callers.
+ */
+internal object CheckNewEventFactory: () -> SingleLiveEvent<Unit> {
+
+    override fun invoke(): SingleLiveEvent<Unit> = SingleLiveEvent()
+}

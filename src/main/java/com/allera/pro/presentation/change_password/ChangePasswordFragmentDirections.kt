@@ -1,0 +1,123 @@
+package com.allera.pro.presentation.change_password
+
+import androidx.navigation.NavDirections
+
+import com.allera.pro.MainGraphDirections
+import com.allera.pro.data.garage.model.GarageCar
+import com.allera.pro.data.payment.model.PaymentFullInfo
+import com.allera.pro.data.user.model.SortSettings
+import com.allera.pro.presentation.auth.login.LoginMethod
+import com.allera.pro.presentation.car_detail.NavigateFrom
+import com.allera.pro.presentation.filters.marks_n_models.model.MarkItem
+import com.allera.pro.presentation.filters.regionChoice.model.RegionItem
+import com.allera.pro.presentation.filters.sites.model.SiteItem
+import com.allera.pro.presentation.menu.MenuNavigation
+import com.allera.pro.presentation.my_garage.add_auto.AddAutoPopup
+
+/**
+ * Holds no state and has no instances. Every function passes its arguments unchanged to
+ * MainGraphDirections, so these are the graph-wide actions available from this screen. Any
+ * argument change must be made in both places.
+ */
+class ChangePasswordFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalAuth(loginMethod: LoginMethod = LoginMethod.LOGIN): NavDirections =
+        MainGraphDirections.actionGlobalAuth(loginMethod)
+
+    /**
+     * All three arguments default to null, so callers pass only the ones they have.
+     */
+    fun actionWebView(
+      title: String? = null,
+      url: String? = null,
+      html: String? = null,
+    ): NavDirections = MainGraphDirections.actionWebView(title, url, html)
+
+    fun closeAuthGraph(): NavDirections = MainGraphDirections.closeAuthGraph()
+
+    /**
+     * Takes the same arguments as actionGlobalCarDetailFragmentNew but leads to a separate
+     * destination. navigateFrom falls back to OTHER when the caller does not name a source.
+     */
+    fun actionGlobalCarDetailFragment(carId: Long, navigateFrom: NavigateFrom =
+        NavigateFrom.OTHER): NavDirections = MainGraphDirections.actionGlobalCarDetailFragment(carId, navigateFrom)
+
+    fun actionGlobalCarDetailFragmentNew(carId: Long, navigateFrom: NavigateFrom =
+        NavigateFrom.OTHER): NavDirections = MainGraphDirections.actionGlobalCarDetailFragmentNew(carId,
+        navigateFrom)
+
+    fun actionGlobalMenuFragment(navigateFrom: MenuNavigation): NavDirections =
+        MainGraphDirections.actionGlobalMenuFragment(navigateFrom)
+
+    fun actionGlobalCallFragment(
+      url: String,
+      phone: String,
+      fromHeader: Boolean = false,
+    ): NavDirections = MainGraphDirections.actionGlobalCallFragment(url, phone, fromHeader)
+
+    fun actionMyGarageFragmentToAutoInfoFragment(garageCar: GarageCar): NavDirections =
+        MainGraphDirections.actionMyGarageFragmentToAutoInfoFragment(garageCar)
+
+    fun actionMyGarageFragmentToAutoInfoEditFragment(garageCar: GarageCar, isFromGarageList: Boolean
+        = false): NavDirections =
+        MainGraphDirections.actionMyGarageFragmentToAutoInfoEditFragment(garageCar, isFromGarageList)
+
+    fun actionMyGarageFragmentToSellAutoFragment(garageCar: GarageCar): NavDirections =
+        MainGraphDirections.actionMyGarageFragmentToSellAutoFragment(garageCar)
+
+    fun actionGlobalRegionChoiceFragment(regions: Array<RegionItem>): NavDirections =
+        MainGraphDirections.actionGlobalRegionChoiceFragment(regions)
+
+    fun actionGlobalSitesFragment(sites: Array<SiteItem>, sourceGroupName: String): NavDirections =
+        MainGraphDirections.actionGlobalSitesFragment(sites, sourceGroupName)
+
+    fun actionGlobalMarksFragment(marks: Array<MarkItem>): NavDirections =
+        MainGraphDirections.actionGlobalMarksFragment(marks)
+
+    /**
+     * Leaving out page gives 0.
+     */
+    fun actionGlobalPaymentFragment(page: Int = 0): NavDirections =
+        MainGraphDirections.actionGlobalPaymentFragment(page)
+
+    fun actionGlobalSearchAutoFragment(addAutoPopup: AddAutoPopup): NavDirections =
+        MainGraphDirections.actionGlobalSearchAutoFragment(addAutoPopup)
+
+    fun actionGlobalVinSelectionFragmentToNewVinSelectionsGraph(): NavDirections =
+        MainGraphDirections.actionGlobalVinSelectionFragmentToNewVinSelectionsGraph()
+
+    fun actionGlobalSipCallFragment(): NavDirections = MainGraphDirections.actionGlobalSipCallFragment()
+
+    fun actionGlobalSettingsFragment(): NavDirections = MainGraphDirections.actionGlobalSettingsFragment()
+
+    fun actionGlobalPaymentInfoFragment(paymentInfo: PaymentFullInfo): NavDirections =
+        MainGraphDirections.actionGlobalPaymentInfoFragment(paymentInfo)
+
+    /**
+     * url may be null but has no default, so callers must pass null explicitly.
+     */
+    fun actionGlobalPrimaryHeaderWebViewFragment(url: String?): NavDirections =
+        MainGraphDirections.actionGlobalPrimaryHeaderWebViewFragment(url)
+
+    /**
+     * Without sort settings this passes null and does not build a default SortSettings.
+     */
+    fun actionGlobalSelectCars(sortSettings: SortSettings? = null): NavDirections =
+        MainGraphDirections.actionGlobalSelectCars(sortSettings)
+
+    fun actionGlobalAllCas(sortSettings: SortSettings? = null): NavDirections =
+        MainGraphDirections.actionGlobalAllCas(sortSettings)
+
+    fun actionGlobalFavorites(): NavDirections = MainGraphDirections.actionGlobalFavorites()
+
+    fun actionGlobalClicks(): NavDirections = MainGraphDirections.actionGlobalClicks()
+
+    /**
+     * Both arguments are required here, even though sortSettings may be null.
+     */
+    fun actionGlobalSortingCarsFragment(isFromAllAds: Boolean, sortSettings: SortSettings?): NavDirections =
+        MainGraphDirections.actionGlobalSortingCarsFragment(isFromAllAds, sortSettings)
+
+    fun actionGlobalSelectionFragment(): NavDirections = MainGraphDirections.actionGlobalSelectionFragment()
+  }
+}

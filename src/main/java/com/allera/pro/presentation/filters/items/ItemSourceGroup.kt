@@ -1,0 +1,10 @@
+package com.allera.pro.presentation.filters.items
+
+/**
+ * Group flag is stored separately; nothing here derives it from items.
+ */
+data class ItemSourceGroup(
+    val name: String,
+    val sourceGroup: MutableList<ItemSource>,
+    var checked: Boolean,
+)

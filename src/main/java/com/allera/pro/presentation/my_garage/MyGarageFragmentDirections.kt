@@ -1,0 +1,94 @@
+package com.allera.pro.presentation.my_garage
+
+import androidx.navigation.NavDirections
+import com.allera.pro.MainGraphDirections
+import com.allera.pro.data.garage.model.GarageCar
+import com.allera.pro.data.payment.model.PaymentFullInfo
+import com.allera.pro.data.user.model.SortSettings
+import com.allera.pro.presentation.auth.login.LoginMethod
+import com.allera.pro.presentation.car_detail.NavigateFrom
+import com.allera.pro.presentation.filters.marks_n_models.model.MarkItem
+import com.allera.pro.presentation.filters.regionChoice.model.RegionItem
+import com.allera.pro.presentation.filters.sites.model.SiteItem
+import com.allera.pro.presentation.menu.MenuNavigation
+import com.allera.pro.presentation.my_garage.add_auto.AddAutoPopup
+
+/**
+ * Not instantiable. Every function forwards its arguments unchanged to the MainGraphDirections
+ * action of the same name, so this screen reaches other destinations only through those shared
+ * actions.
+ */
+class MyGarageFragmentDirections private constructor() {
+    companion object {
+        fun actionGlobalAuth(loginMethod: LoginMethod = LoginMethod.LOGIN): NavDirections = MainGraphDirections.actionGlobalAuth(loginMethod)
+
+        fun actionWebView(title: String? = null, url: String? = null, html: String? = null): NavDirections = MainGraphDirections.actionWebView(title = title, url = url, html = html)
+
+        fun closeAuthGraph(): NavDirections = MainGraphDirections.closeAuthGraph()
+
+        /**
+         * Both car detail actions take the same arguments. navigateFrom falls back to OTHER when
+         * the caller does not say where navigation started.
+         */
+        fun actionGlobalCarDetailFragment(carId: Long, navigateFrom: NavigateFrom = NavigateFrom.OTHER): NavDirections = MainGraphDirections.actionGlobalCarDetailFragment(carId, navigateFrom)
+
+        fun actionGlobalCarDetailFragmentNew(carId: Long, navigateFrom: NavigateFrom = NavigateFrom.OTHER): NavDirections = MainGraphDirections.actionGlobalCarDetailFragmentNew(carId, navigateFrom)
+
+        fun actionGlobalMenuFragment(navigateFrom: MenuNavigation): NavDirections = MainGraphDirections.actionGlobalMenuFragment(navigateFrom)
+
+        fun actionGlobalCallFragment(url: String, phone: String, fromHeader: Boolean = false): NavDirections = MainGraphDirections.actionGlobalCallFragment(url, phone, fromHeader)
+
+        /**
+         * The three garage-car actions take the selected GarageCar. Only the edit action adds
+         * isFromGarageList, which defaults to false.
+         */
+        fun actionMyGarageFragmentToAutoInfoFragment(garageCar: GarageCar): NavDirections = MainGraphDirections.actionMyGarageFragmentToAutoInfoFragment(garageCar)
+
+        fun actionMyGarageFragmentToAutoInfoEditFragment(garageCar: GarageCar, isFromGarageList: Boolean = false): NavDirections = MainGraphDirections.actionMyGarageFragmentToAutoInfoEditFragment(garageCar, isFromGarageList)
+
+        fun actionMyGarageFragmentToSellAutoFragment(garageCar: GarageCar): NavDirections = MainGraphDirections.actionMyGarageFragmentToSellAutoFragment(garageCar)
+
+        fun actionGlobalRegionChoiceFragment(regions: Array<RegionItem>): NavDirections = MainGraphDirections.actionGlobalRegionChoiceFragment(regions)
+
+        fun actionGlobalSitesFragment(sites: Array<SiteItem>, sourceGroupName: String): NavDirections = MainGraphDirections.actionGlobalSitesFragment(sites, sourceGroupName)
+
+        fun actionGlobalMarksFragment(marks: Array<MarkItem>): NavDirections = MainGraphDirections.actionGlobalMarksFragment(marks)
+
+        /**
+         * Without an argument the payment screen opens at page 0.
+         */
+        fun actionGlobalPaymentFragment(page: Int = 0): NavDirections = MainGraphDirections.actionGlobalPaymentFragment(page)
+
+        fun actionGlobalSearchAutoFragment(addAutoPopup: AddAutoPopup): NavDirections = MainGraphDirections.actionGlobalSearchAutoFragment(addAutoPopup)
+
+        fun actionGlobalVinSelectionFragmentToNewVinSelectionsGraph(): NavDirections = MainGraphDirections.actionGlobalVinSelectionFragmentToNewVinSelectionsGraph()
+
+        fun actionGlobalSipCallFragment(): NavDirections = MainGraphDirections.actionGlobalSipCallFragment()
+
+        fun actionGlobalSettingsFragment(): NavDirections = MainGraphDirections.actionGlobalSettingsFragment()
+
+        fun actionGlobalPaymentInfoFragment(paymentInfo: PaymentFullInfo): NavDirections = MainGraphDirections.actionGlobalPaymentInfoFragment(paymentInfo)
+
+        /**
+         * url is nullable but has no default, so callers must pass it explicitly, even when it is
+         * null.
+         */
+        fun actionGlobalPrimaryHeaderWebViewFragment(url: String?): NavDirections = MainGraphDirections.actionGlobalPrimaryHeaderWebViewFragment(url)
+
+        /**
+         * sortSettings defaults to null here and in actionGlobalAllCas, but
+         * actionGlobalSortingCarsFragment below has no defaults and needs both arguments.
+         */
+        fun actionGlobalSelectCars(sortSettings: SortSettings? = null): NavDirections = MainGraphDirections.actionGlobalSelectCars(sortSettings)
+
+        fun actionGlobalAllCas(sortSettings: SortSettings? = null): NavDirections = MainGraphDirections.actionGlobalAllCas(sortSettings)
+
+        fun actionGlobalFavorites(): NavDirections = MainGraphDirections.actionGlobalFavorites()
+
+        fun actionGlobalClicks(): NavDirections = MainGraphDirections.actionGlobalClicks()
+
+        fun actionGlobalSortingCarsFragment(isFromAllAds: Boolean, sortSettings: SortSettings?): NavDirections = MainGraphDirections.actionGlobalSortingCarsFragment(isFromAllAds, sortSettings)
+
+        fun actionGlobalSelectionFragment(): NavDirections = MainGraphDirections.actionGlobalSelectionFragment()
+    }
+}

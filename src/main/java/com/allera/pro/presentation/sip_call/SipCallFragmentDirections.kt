@@ -1,0 +1,128 @@
+package com.allera.pro.presentation.sip_call
+
+import androidx.navigation.NavDirections
+import com.allera.pro.MainGraphDirections
+import com.allera.pro.data.garage.model.GarageCar
+import com.allera.pro.data.payment.model.PaymentFullInfo
+import com.allera.pro.data.user.model.SortSettings
+import com.allera.pro.presentation.auth.login.LoginMethod
+import com.allera.pro.presentation.car_detail.NavigateFrom
+import com.allera.pro.presentation.filters.marks_n_models.model.MarkItem
+import com.allera.pro.presentation.filters.regionChoice.model.RegionItem
+import com.allera.pro.presentation.filters.sites.model.SiteItem
+import com.allera.pro.presentation.menu.MenuNavigation
+import com.allera.pro.presentation.my_garage.add_auto.AddAutoPopup
+
+/**
+ * Holds only main-graph global actions, so navigation from this screen uses the same destinations
+ * and arguments as anywhere else. The private constructor means it is used only through the
+ * companion.
+ */
+class SipCallFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Each function passes its arguments to the MainGraphDirections action of the same name
+     * without changing them.
+     */
+    public fun actionGlobalAuth(loginMethod: LoginMethod = LoginMethod.LOGIN): NavDirections =
+        MainGraphDirections.actionGlobalAuth(loginMethod)
+
+    /**
+     * All three arguments may be omitted; each defaults to null.
+     */
+    public fun actionWebView(
+      title: String? = null,
+      url: String? = null,
+      html: String? = null,
+    ): NavDirections = MainGraphDirections.actionWebView(title, url, html)
+
+    public fun closeAuthGraph(): NavDirections = MainGraphDirections.closeAuthGraph()
+
+    public fun actionGlobalCarDetailFragment(carId: Long, navigateFrom: NavigateFrom =
+        NavigateFrom.OTHER): NavDirections =
+        MainGraphDirections.actionGlobalCarDetailFragment(carId, navigateFrom)
+
+    public fun actionGlobalCarDetailFragmentNew(carId: Long, navigateFrom: NavigateFrom =
+        NavigateFrom.OTHER): NavDirections =
+        MainGraphDirections.actionGlobalCarDetailFragmentNew(carId, navigateFrom)
+
+    public fun actionGlobalMenuFragment(navigateFrom: MenuNavigation): NavDirections =
+        MainGraphDirections.actionGlobalMenuFragment(navigateFrom)
+
+    /**
+     * url and phone are required; fromHeader defaults to false when the call does not come from a
+     * header.
+     */
+    public fun actionGlobalCallFragment(
+      url: String,
+      phone: String,
+      fromHeader: Boolean = false,
+    ): NavDirections = MainGraphDirections.actionGlobalCallFragment(url, phone, fromHeader)
+
+    public fun actionMyGarageFragmentToAutoInfoFragment(garageCar: GarageCar): NavDirections =
+        MainGraphDirections.actionMyGarageFragmentToAutoInfoFragment(garageCar)
+
+    public fun actionMyGarageFragmentToAutoInfoEditFragment(garageCar: GarageCar,
+        isFromGarageList: Boolean = false): NavDirections =
+        MainGraphDirections.actionMyGarageFragmentToAutoInfoEditFragment(garageCar, isFromGarageList)
+
+    public fun actionMyGarageFragmentToSellAutoFragment(garageCar: GarageCar): NavDirections =
+        MainGraphDirections.actionMyGarageFragmentToSellAutoFragment(garageCar)
+
+    public fun actionGlobalRegionChoiceFragment(regions: Array<RegionItem>): NavDirections =
+        MainGraphDirections.actionGlobalRegionChoiceFragment(regions)
+
+    public fun actionGlobalSitesFragment(sites: Array<SiteItem>, sourceGroupName: String):
+        NavDirections = MainGraphDirections.actionGlobalSitesFragment(sites, sourceGroupName)
+
+    public fun actionGlobalMarksFragment(marks: Array<MarkItem>): NavDirections =
+        MainGraphDirections.actionGlobalMarksFragment(marks)
+
+    /**
+     * page defaults to 0 when no page is chosen.
+     */
+    public fun actionGlobalPaymentFragment(page: Int = 0): NavDirections =
+        MainGraphDirections.actionGlobalPaymentFragment(page)
+
+    public fun actionGlobalSearchAutoFragment(addAutoPopup: AddAutoPopup): NavDirections =
+        MainGraphDirections.actionGlobalSearchAutoFragment(addAutoPopup)
+
+    public fun actionGlobalVinSelectionFragmentToNewVinSelectionsGraph(): NavDirections =
+        MainGraphDirections.actionGlobalVinSelectionFragmentToNewVinSelectionsGraph()
+
+    public fun actionGlobalSipCallFragment(): NavDirections =
+        MainGraphDirections.actionGlobalSipCallFragment()
+
+    public fun actionGlobalSettingsFragment(): NavDirections =
+        MainGraphDirections.actionGlobalSettingsFragment()
+
+    public fun actionGlobalPaymentInfoFragment(paymentInfo: PaymentFullInfo): NavDirections =
+        MainGraphDirections.actionGlobalPaymentInfoFragment(paymentInfo)
+
+    /**
+     * url may be null but has no default, so every caller must pass it.
+     */
+    public fun actionGlobalPrimaryHeaderWebViewFragment(url: String?): NavDirections =
+        MainGraphDirections.actionGlobalPrimaryHeaderWebViewFragment(url)
+
+    public fun actionGlobalSelectCars(sortSettings: SortSettings? = null): NavDirections =
+        MainGraphDirections.actionGlobalSelectCars(sortSettings)
+
+    public fun actionGlobalAllCas(sortSettings: SortSettings? = null): NavDirections =
+        MainGraphDirections.actionGlobalAllCas(sortSettings)
+
+    public fun actionGlobalFavorites(): NavDirections = MainGraphDirections.actionGlobalFavorites()
+
+    public fun actionGlobalClicks(): NavDirections = MainGraphDirections.actionGlobalClicks()
+
+    /**
+     * Both arguments must be given, although sortSettings may be null, unlike the defaulted null
+     * in actionGlobalSelectCars.
+     */
+    public fun actionGlobalSortingCarsFragment(isFromAllAds: Boolean, sortSettings: SortSettings?):
+        NavDirections = MainGraphDirections.actionGlobalSortingCarsFragment(isFromAllAds, sortSettings)
+
+    public fun actionGlobalSelectionFragment(): NavDirections =
+        MainGraphDirections.actionGlobalSelectionFragment()
+  }
+}

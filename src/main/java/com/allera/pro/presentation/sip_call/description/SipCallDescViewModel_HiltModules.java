@@ -1,0 +1,44 @@
+package com.allera.pro.presentation.sip_call.description;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SipCallDescViewModel_HiltModules {
+  /**
+   * Only holds the two nested modules and is never instantiated.
+   */
+  private SipCallDescViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string KeyModule provides, the view model's fully qualified name;
+     * change both together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.allera.pro.presentation.sip_call.description.SipCallDescViewModel")
+    public abstract ViewModel binds(SipCallDescViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.allera.pro.presentation.sip_call.description.SipCallDescViewModel";
+    }
+  }
+}

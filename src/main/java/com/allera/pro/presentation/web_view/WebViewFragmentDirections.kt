@@ -1,0 +1,135 @@
+package com.allera.pro.presentation.web_view
+
+import androidx.navigation.NavDirections
+import com.allera.pro.MainGraphDirections
+import com.allera.pro.data.garage.model.GarageCar
+import com.allera.pro.data.payment.model.PaymentFullInfo
+import com.allera.pro.data.user.model.SortSettings
+import com.allera.pro.presentation.auth.login.LoginMethod
+import com.allera.pro.presentation.car_detail.NavigateFrom
+import com.allera.pro.presentation.filters.marks_n_models.model.MarkItem
+import com.allera.pro.presentation.filters.regionChoice.model.RegionItem
+import com.allera.pro.presentation.filters.sites.model.SiteItem
+import com.allera.pro.presentation.menu.MenuNavigation
+import com.allera.pro.presentation.my_garage.add_auto.AddAutoPopup
+
+/**
+ * Holds no state; the private constructor leaves the companion functions as the only entry points.
+ * Each one forwards to MainGraphDirections, so the graph-wide action of the same name is what
+ * runs.
+ */
+class WebViewFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Defaults declared here are always passed on explicitly, so any default MainGraphDirections
+     * has for the same parameter never applies from this screen; change both to keep them in step.
+     */
+    public fun actionGlobalAuth(loginMethod: LoginMethod = LoginMethod.LOGIN): NavDirections =
+        MainGraphDirections.actionGlobalAuth(loginMethod)
+
+    /**
+     * All three may be null together; nothing here requires a url or html.
+     */
+    public fun actionWebView(
+      title: String? = null,
+      url: String? = null,
+      html: String? = null,
+    ): NavDirections = MainGraphDirections.actionWebView(title, url, html)
+
+    public fun closeAuthGraph(): NavDirections = MainGraphDirections.closeAuthGraph()
+
+    /**
+     * carId is forwarded without any range check; the New variant below takes the same arguments.
+     */
+    public fun actionGlobalCarDetailFragment(carId: Long, navigateFrom: NavigateFrom =
+        NavigateFrom.OTHER): NavDirections = MainGraphDirections.actionGlobalCarDetailFragment(carId,
+        navigateFrom)
+
+    public fun actionGlobalCarDetailFragmentNew(carId: Long, navigateFrom: NavigateFrom =
+        NavigateFrom.OTHER): NavDirections = MainGraphDirections.actionGlobalCarDetailFragmentNew(carId,
+        navigateFrom)
+
+    public fun actionGlobalMenuFragment(navigateFrom: MenuNavigation): NavDirections =
+        MainGraphDirections.actionGlobalMenuFragment(navigateFrom)
+
+    public fun actionGlobalCallFragment(url: String, phone: String, fromHeader: Boolean =
+        false): NavDirections = MainGraphDirections.actionGlobalCallFragment(url, phone,
+        fromHeader)
+
+    public fun actionMyGarageFragmentToAutoInfoFragment(garageCar: GarageCar): NavDirections =
+        MainGraphDirections.actionMyGarageFragmentToAutoInfoFragment(garageCar)
+
+    public
+        fun actionMyGarageFragmentToAutoInfoEditFragment(garageCar: GarageCar,
+        isFromGarageList: Boolean = false): NavDirections =
+        MainGraphDirections.actionMyGarageFragmentToAutoInfoEditFragment(garageCar,
+        isFromGarageList)
+
+    public fun actionMyGarageFragmentToSellAutoFragment(garageCar: GarageCar): NavDirections =
+        MainGraphDirections.actionMyGarageFragmentToSellAutoFragment(garageCar)
+
+    /**
+     * Nothing here checks for an empty array before it is forwarded.
+     */
+    public fun actionGlobalRegionChoiceFragment(regions: Array<RegionItem>): NavDirections =
+        MainGraphDirections.actionGlobalRegionChoiceFragment(regions)
+
+    public fun actionGlobalSitesFragment(
+      sites: Array<SiteItem>,
+      sourceGroupName: String,
+    ): NavDirections = MainGraphDirections.actionGlobalSitesFragment(sites, sourceGroupName)
+
+    public fun actionGlobalMarksFragment(marks: Array<MarkItem>): NavDirections =
+        MainGraphDirections.actionGlobalMarksFragment(marks)
+
+    /**
+     * With no argument, page 0 is requested.
+     */
+    public fun actionGlobalPaymentFragment(page: Int = 0): NavDirections =
+        MainGraphDirections.actionGlobalPaymentFragment(page)
+
+    public fun actionGlobalSearchAutoFragment(addAutoPopup: AddAutoPopup): NavDirections =
+        MainGraphDirections.actionGlobalSearchAutoFragment(addAutoPopup)
+
+    public fun actionGlobalVinSelectionFragmentToNewVinSelectionsGraph(): NavDirections =
+        MainGraphDirections.actionGlobalVinSelectionFragmentToNewVinSelectionsGraph()
+
+    public fun actionGlobalSipCallFragment(): NavDirections =
+        MainGraphDirections.actionGlobalSipCallFragment()
+
+    public fun actionGlobalSettingsFragment(): NavDirections =
+        MainGraphDirections.actionGlobalSettingsFragment()
+
+    public fun actionGlobalPaymentInfoFragment(paymentInfo: PaymentFullInfo): NavDirections =
+        MainGraphDirections.actionGlobalPaymentInfoFragment(paymentInfo)
+
+    /**
+     * url is nullable and forwarded as is, with no default.
+     */
+    public
+        fun actionGlobalPrimaryHeaderWebViewFragment(url: String?): NavDirections =
+        MainGraphDirections.actionGlobalPrimaryHeaderWebViewFragment(url)
+
+    public fun actionGlobalSelectCars(sortSettings: SortSettings? = null): NavDirections =
+        MainGraphDirections.actionGlobalSelectCars(sortSettings)
+
+    public fun actionGlobalAllCas(sortSettings: SortSettings? = null): NavDirections =
+        MainGraphDirections.actionGlobalAllCas(sortSettings)
+
+    public fun actionGlobalFavorites(): NavDirections = MainGraphDirections.actionGlobalFavorites()
+
+    public fun actionGlobalClicks(): NavDirections = MainGraphDirections.actionGlobalClicks()
+
+    /**
+     * Unlike actionGlobalSelectCars and actionGlobalAllCas, sortSettings has no default here, so
+     * callers must pass null explicitly.
+     */
+    public
+        fun actionGlobalSortingCarsFragment(isFromAllAds: Boolean, sortSettings: SortSettings?):
+        NavDirections = MainGraphDirections.actionGlobalSortingCarsFragment(isFromAllAds,
+        sortSettings)
+
+    public fun actionGlobalSelectionFragment(): NavDirections =
+        MainGraphDirections.actionGlobalSelectionFragment()
+  }
+}

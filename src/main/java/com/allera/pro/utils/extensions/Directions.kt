@@ -1,0 +1,5 @@
+package com.allera.pro.utils.extensions
+
+enum class Directions {
+    START, TOP, END, BOTTOM
+}

@@ -1,0 +1,13 @@
+package com.allera.pro.utils.extensions
+
+import android.text.SpannableString
+import android.text.Spanned
+
+/**
+ * Exclusive flags keep text inserted at either boundary outside the span.
+ */
+internal fun SpannableString.setSpanExclusive(
+    what: Any,
+    start: Int,
+    end: Int,
+) = setSpan(what, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
