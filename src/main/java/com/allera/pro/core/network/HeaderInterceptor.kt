@@ -1,0 +1,15 @@
+package com.allera.pro.core.network
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Asks for JSON on every request.
+ */
+class HeaderInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(
+        chain.request().newBuilder()
+            .header("Accept", "application/json")
+            .build()
+    )
+}

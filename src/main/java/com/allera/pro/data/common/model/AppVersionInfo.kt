@@ -1,0 +1,5 @@
+package com.allera.pro.data.common.model
+
+data class AppVersionInfo(
+    val version: String
+)

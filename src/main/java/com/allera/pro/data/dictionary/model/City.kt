@@ -1,0 +1,6 @@
+package com.allera.pro.data.dictionary.model
+
+data class City(
+    val id: Long,
+    val name: String
+)
