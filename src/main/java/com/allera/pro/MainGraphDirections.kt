@@ -28,14 +28,13 @@ class MainGraphDirections private constructor() {
      * The key strings in these bundles are the argument names the destination reads back, so they
      * must stay in step with the navigation graph.
      */
-    public override val actionId: Int = R.id.action_global_auth
+    public override fun getActionId(): Int = R.id.action_global_auth
 
     /**
      * A new Bundle is built on every read. Changing the returned bundle never changes this
      * direction, and each read carries the current field values.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Enums take the Serializable branch, since every enum is Serializable. If LoginMethod
         // were neither Parcelable nor Serializable, "loginMethod" would be left out of the bundle
@@ -54,10 +53,9 @@ class MainGraphDirections private constructor() {
     public val url: String? = null,
     public val html: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_web_view
+    public override fun getActionId(): Int = R.id.action_web_view
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A null title, url or html is stored as a null value under its key, so all three keys are
         // always present.
@@ -72,10 +70,9 @@ class MainGraphDirections private constructor() {
     public val carId: Long,
     public val navigateFrom: NavigateFrom = NavigateFrom.OTHER
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_carDetailFragment
+    public override fun getActionId(): Int = R.id.action_global_carDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // carId has no default, so every caller must supply it.
         result.putLong("carId", this.carId)
@@ -96,10 +93,9 @@ class MainGraphDirections private constructor() {
     public val carId: Long,
     public val navigateFrom: NavigateFrom = NavigateFrom.OTHER
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_carDetailFragmentNew
+    public override fun getActionId(): Int = R.id.action_global_carDetailFragmentNew
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("carId", this.carId)
         if (Parcelable::class.java.isAssignableFrom(NavigateFrom::class.java)) {
@@ -114,10 +110,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalMenuFragment(
     public val navigateFrom: MenuNavigation
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_menuFragment
+    public override fun getActionId(): Int = R.id.action_global_menuFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This throws inside the getter, so an unsupported MenuNavigation fails when the arguments
         // are read, not when the direction is built.
@@ -138,10 +133,9 @@ class MainGraphDirections private constructor() {
     public val phone: String,
     public val fromHeader: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_callFragment
+    public override fun getActionId(): Int = R.id.action_global_callFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         result.putString("phone", this.phone)
@@ -153,10 +147,9 @@ class MainGraphDirections private constructor() {
   private data class ActionMyGarageFragmentToAutoInfoFragment(
     public val garageCar: GarageCar
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myGarageFragment_to_autoInfoFragment
+    public override fun getActionId(): Int = R.id.action_myGarageFragment_to_autoInfoFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // GarageCar is checked the same way in the three garage actions. Each of them throws here
         // if the type is neither Parcelable nor Serializable.
@@ -176,10 +169,9 @@ class MainGraphDirections private constructor() {
     public val garageCar: GarageCar,
     public val isFromGarageList: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myGarageFragment_to_autoInfoEditFragment
+    public override fun getActionId(): Int = R.id.action_myGarageFragment_to_autoInfoEditFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(GarageCar::class.java)) {
           result.putParcelable("garageCar", this.garageCar as Parcelable)
@@ -199,10 +191,9 @@ class MainGraphDirections private constructor() {
   private data class ActionMyGarageFragmentToSellAutoFragment(
     public val garageCar: GarageCar
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myGarageFragment_to_sellAutoFragment
+    public override fun getActionId(): Int = R.id.action_myGarageFragment_to_sellAutoFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(GarageCar::class.java)) {
           result.putParcelable("garageCar", this.garageCar as Parcelable)
@@ -223,10 +214,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalRegionChoiceFragment(
     public val regions: Array<RegionItem>
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_regionChoiceFragment
+    public override fun getActionId(): Int = R.id.action_global_regionChoiceFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The items must be Parcelable for this call to compile. An empty array is stored as an
         // empty array, not as null.
@@ -239,10 +229,9 @@ class MainGraphDirections private constructor() {
     public val sites: Array<SiteItem>,
     public val sourceGroupName: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_sitesFragment
+    public override fun getActionId(): Int = R.id.action_global_sitesFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putParcelableArray("sites", this.sites)
         result.putString("sourceGroupName", this.sourceGroupName)
@@ -253,10 +242,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalMarksFragment(
     public val marks: Array<MarkItem>
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_marksFragment
+    public override fun getActionId(): Int = R.id.action_global_marksFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putParcelableArray("marks", this.marks)
         return result
@@ -266,10 +254,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalPaymentFragment(
     public val page: Int = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_paymentFragment
+    public override fun getActionId(): Int = R.id.action_global_paymentFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The default page is 0 when the caller gives none.
         result.putInt("page", this.page)
@@ -280,10 +267,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalSearchAutoFragment(
     public val addAutoPopup: AddAutoPopup
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_searchAutoFragment
+    public override fun getActionId(): Int = R.id.action_global_searchAutoFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AddAutoPopup::class.java)) {
           result.putParcelable("addAutoPopup", this.addAutoPopup as Parcelable)
@@ -302,10 +288,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalPaymentInfoFragment(
     public val paymentInfo: PaymentFullInfo
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_paymentInfoFragment
+    public override fun getActionId(): Int = R.id.action_global_paymentInfoFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PaymentFullInfo::class.java)) {
           result.putParcelable("paymentInfo", this.paymentInfo as Parcelable)
@@ -322,10 +307,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalPrimaryHeaderWebViewFragment(
     public val url: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_primaryHeaderWebViewFragment
+    public override fun getActionId(): Int = R.id.action_global_primaryHeaderWebViewFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A null url is kept as a null value under "url".
         result.putString("url", this.url)
@@ -336,10 +320,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalSelectCars(
     public val sortSettings: SortSettings? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_select_cars
+    public override fun getActionId(): Int = R.id.action_global_select_cars
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SortSettings::class.java)) {
           // The nullable cast lets a null sortSettings through, so the key is present with a null
@@ -356,10 +339,9 @@ class MainGraphDirections private constructor() {
   private data class ActionGlobalAllCas(
     public val sortSettings: SortSettings? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_all_cas
+    public override fun getActionId(): Int = R.id.action_global_all_cas
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SortSettings::class.java)) {
           result.putParcelable("sortSettings", this.sortSettings as Parcelable?)
@@ -374,10 +356,9 @@ class MainGraphDirections private constructor() {
     public val isFromAllAds: Boolean,
     public val sortSettings: SortSettings?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_sortingCarsFragment
+    public override fun getActionId(): Int = R.id.action_global_sortingCarsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromAllAds", this.isFromAllAds)
         // Unlike the two sortSettings actions above, this one throws when SortSettings is neither

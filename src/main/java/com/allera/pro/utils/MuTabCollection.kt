@@ -20,7 +20,7 @@ class MuTabCollection(vararg tabs: Pair<String, Fragment>) : TabCollection {
 
     override val names: List<String> get() = _names
     override val fragments: List<Fragment> get() = _fragments
-    override fun getAll(): Pair<List<String>, List<Fragment>> = _names to _fragments
+    override val all: Pair<List<String>, List<Fragment>> get() = _names to _fragments
 
     /**
      * Appends only, so a repeated name adds a second tab.

@@ -24,4 +24,12 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /**
+     * Fires the event without a value, for SingleLiveEvent<Unit> and the like.
+     */
+    @MainThread
+    fun call() {
+        value = null
+    }
 }

@@ -15,7 +15,7 @@ class StrikeTextView : AppCompatTextView {
     /**
      * This is 2dp in pixels. It is kept unless attributes are supplied, which always replace it.
      */
-    private var strikeWidth = dpToPx(2f)
+    private var strikeWidth = 2f.dpToPx()
     private var strikeColor = 0
 
     constructor(context: Context) : super(context) {
@@ -35,7 +35,7 @@ class StrikeTextView : AppCompatTextView {
     }
 
     private fun init(context: Context) {
-        strikeColor = getColorByAttr(context, R.attr.error)
+        strikeColor = context.getColorByAttr(R.attr.error)
         paint.color = strikeColor
         paint.strokeWidth = strikeWidth
     }
@@ -48,7 +48,7 @@ class StrikeTextView : AppCompatTextView {
 
             try {
                 // The colour always comes from the theme's error attribute.
-                strikeColor = getColorByAttr(context, R.attr.error)
+                strikeColor = context.getColorByAttr(R.attr.error)
                 // This reads index 1 of the styleable and uses it as pixels with no dp conversion,
                 // or 5f when unset.
                 strikeWidth = array.getFloat(1, 5f)

@@ -17,7 +17,7 @@ class CarPhoneRepositoryImpl @Inject constructor(
      * The token comes from UserDataRepository, not UserDataStore as in app rating.
      */
     override suspend fun requestCarPhone(id: Long): ResultWrapper<CarPhone> = safeApiCall {
-        api.requestCarPhone(userDataRepository.userToken, id).toDomain()
+        api.requestCarPhone(userDataRepository.getUserToken(), id).toDomain()
     }
 
     /**
@@ -25,7 +25,7 @@ class CarPhoneRepositoryImpl @Inject constructor(
      */
     override suspend fun tryGetCarPhone(id: Long): ResultWrapper<CarPhone> = safeApiCall {
         api.tryGetCarPhone(
-            userDataRepository.userToken,
+            userDataRepository.getUserToken(),
             id
         ).toDomain()
     }

@@ -32,10 +32,10 @@ interface CarsRepository {
      * Every parameter has a default, so getCarList() with no arguments is a valid call.
      */
     suspend fun getCarList(
-        fromId: Long? = null,
-        toId: Long? = null,
+        lastId: Long? = null,
+        idTo: Long? = null,
         filters: String? = null,
-        isTokenNull: Boolean = false
+        checkExpire: Boolean = false
     ): ResultWrapper<CarsResponse>
 
     /**

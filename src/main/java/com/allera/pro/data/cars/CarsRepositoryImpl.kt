@@ -55,35 +55,35 @@ class CarsRepositoryImpl @Inject constructor(
         // for as long as the repository is alive. collectLatest keeps only the newest
         // SourceGroups.
         CoroutineScope(SupervisorJob()).launch {
-            dictionariesRepository.sourceGroups.collectLatest {
+            dictionariesRepository.getSourceGroups().collectLatest {
                 sourceGroups = it
             }
         }
     }
 
     override suspend fun getCarList(
-        fromId: Long?,
-        toId: Long?,
+        lastId: Long?,
+        idTo: Long?,
         filters: String?,
-        isTokenNull: Boolean
+        checkExpire: Boolean
     ): ResultWrapper<CarsResponse> {
         return safeApiCall {
             // Unauthenticated requests still send a token argument, as an empty string.
-            val token = if (isTokenNull) {
+            val token = if (checkExpire) {
                 ""
             } else {
                 userDataRepository.getUserToken()
             }
             // The body is read as a raw string so its shape can be checked before choosing how to
             // parse it.
-            apiService.getCars(token, fromId, toId, filters).string().let {
+            apiService.getCars(token, lastId, idTo, filters).string().let {
                 // An error response is an object with "errors"; otherwise the body is a plain list of cars
                 if (it.contains("errors")) {
                     gson.fromJson<CarResponseExpireRemote>(it, CarResponseExpireRemote::class.java)
                         .toDomain()
                         .run {
                             CarsResponse(
-                                error = errors?.firstOrNull(),
+                                apiError = errors?.firstOrNull(),
                                 cars = results?.map {
                                     // Profile fields are read again for every car. The time-zone
                                     // offset is the profile value plus 3. For example, timezone
@@ -92,7 +92,7 @@ class CarsRepositoryImpl @Inject constructor(
                                         false,
                                         userDataRepository.getProfile()?.colorlenta ?: false,
                                         (userDataRepository.getProfile()?.timezone?.toInt() ?: 0) + 3,
-                                        isAuthorized = userDataRepository.isLoggedIn(),
+                                        isLoggedIn = userDataRepository.isLoggedIn(),
                                         isSipEnabled = userDataRepository.getProfile()?.sipEnabled ?: false,
                                         sourceGroups = sourceGroups
                                     )
@@ -106,7 +106,7 @@ class CarsRepositoryImpl @Inject constructor(
                     it.let {
                         gson.fromJson<List<CarRemote>>(it, type).let {
                             // In the plain-list branch the error is always null.
-                            CarsResponse(error = null, cars = it.map {
+                            CarsResponse(apiError = null, cars = it.map {
                                 it.toCarPreview(
                                     false,
                                     userDataRepository.getProfile()?.colorlenta ?: false,
@@ -130,8 +130,8 @@ class CarsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPriceChanges(carId: Long): ResultWrapper<List<PriceInfoModel>> {
-        return safeApiCall { apiService.getPriceChanges(userDataRepository.getUserToken(), carId).map { it.toDomain() } }
+    override suspend fun getPriceChanges(carId: Long): ResultWrapper<MutableList<PriceInfoModel>> {
+        return safeApiCall { apiService.getPriceChanges(userDataRepository.getUserToken(), carId).map { it.toDomain() }.toMutableList() }
     }
 
     override suspend fun getAdditionalInformation(carId: Long): ResultWrapper<ContactCarInformation> {
@@ -157,7 +157,7 @@ class CarsRepositoryImpl @Inject constructor(
             ).toDomain(
                 userDataRepository.getProfile()?.colorlenta ?: false,
                 (userDataRepository.getProfile()?.timezone?.toInt() ?: 0) + 3,
-                isAuthorized = userDataRepository.isLoggedIn(),
+                isLoggedIn = userDataRepository.isLoggedIn(),
                 isSipEnabled = userDataRepository.getProfile()?.sipEnabled ?: false,
                 sourceGroups = sourceGroups
             )
@@ -166,9 +166,9 @@ class CarsRepositoryImpl @Inject constructor(
 
     override suspend fun getClicks(
         page: Int,
-        term: String?,
-        dateFrom: String?,
-        dateTo: String?
+        term: String,
+        dateFrom: String,
+        dateTo: String
     ): ResultWrapper<ClickResponse> {
         return safeApiCall {
             apiService.getClicks(
@@ -183,7 +183,7 @@ class CarsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getSortingCars(
-        filters: String?,
+        filters: String,
         page: Int,
         sortSettings: SortSettings
     ): ResultWrapper<SortingCarsResponse> {
@@ -191,15 +191,15 @@ class CarsRepositoryImpl @Inject constructor(
             // The sort field and direction come from the tags of the chosen sort settings, not
             // from the enum names.
             apiService.getSortingCars(
-                token = userDataRepository.getUserToken(),
-                sortBy = sortSettings.sortType.tag,
-                direction = sortSettings.orderType.tag,
+                userToken = userDataRepository.getUserToken(),
+                sortField = sortSettings.sortType.tag,
+                sortDir = sortSettings.orderType.tag,
                 filters = filters,
                 page
             ).toDomain(
                 userDataRepository.getProfile()?.colorlenta ?: false,
                 (userDataRepository.getProfile()?.timezone?.toInt() ?: 0) + 3,
-                isAuthorized = userDataRepository.isLoggedIn(),
+                isLoggedIn = userDataRepository.isLoggedIn(),
                 isSipEnabled = userDataRepository.getProfile()?.sipEnabled ?: false,
                 sourceGroups = sourceGroups
             )

@@ -18,7 +18,7 @@ class CommonRepositoryImpl @Inject constructor(
         return safeApiCall {
             // The stored token is read inside the safeApiCall block, so a failed read takes the
             // same path as a failed request.
-            val token = userDataStore.getToken()
+            val token = userDataStore.token
             apiService.loadVersionInfo(token).toDomain()
         }
     }

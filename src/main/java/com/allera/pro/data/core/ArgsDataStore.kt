@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.Flow
  * same type.
  */
 interface ArgsDataStore {
-    val markItemList: Flow<MarkItemList>
+    fun getMarkItemList(): Flow<MarkItemList>
     suspend fun saveMarkItemList(markItemList: MarkItemList)
-    val modelItemList: Flow<ModelItemList>
+    fun getModelItemList(): Flow<ModelItemList>
     suspend fun saveModelItemList(modelItemList: ModelItemList)
-    val regionItemList: Flow<RegionItemList>
+    fun getRegionItemList(): Flow<RegionItemList>
     suspend fun saveRegionItemList(regionItemList: RegionItemList)
-    val siteItemList: Flow<SiteItemList>
+    fun getSiteItemList(): Flow<SiteItemList>
     suspend fun saveSiteItemList(siteItemList: SiteItemList)
-    val car: Flow<Car>
+    fun getCar(): Flow<Car>
     suspend fun saveCar(car: Car)
-    val filter: Flow<Filter>
+    fun getFilter(): Flow<Filter>
     suspend fun saveFilter(filter: Filter)
 }

@@ -7,22 +7,22 @@ import kotlinx.coroutines.flow.Flow
 
 interface LocalDataStore {
 
-    val dictionaries: Flow<Map<String, List<DictionaryItemModel>>>
-    suspend fun setDictionaries(dictionaries: Map<String, List<DictionaryItemModel>>)
+    fun getDictionaries(): Flow<Map<String, List<DictionaryItemModel>>?>
+    suspend fun setDictionaries(dictionaries: Map<String, List<DictionaryItemModel>>?)
 
     /**
      * Models are keyed by Int, while dictionaries are keyed by String.
      */
-    val models: Flow<Map<Int, List<DictionaryItemModel>>>
-    suspend fun setModels(models: Map<Int, List<DictionaryItemModel>>)
+    fun getModels(): Flow<Map<Int, List<DictionaryItemModel>>?>
+    suspend fun setModels(models: Map<Int, List<DictionaryItemModel>>?)
 
-    val cities: Flow<List<City>>
-    suspend fun setCities(cities: List<City>)
+    fun getCities(): Flow<List<City>?>
+    suspend fun setCities(cities: List<City>?)
 
     /**
      * Nullable, and setSourceGroups accepts null, so readers must handle an absent value.
      */
-    val sourceGroups: Flow<SourceGroups?>
+    fun getSourceGroups(): Flow<SourceGroups?>
     suspend fun setSourceGroups(sourceGroups: SourceGroups?)
 
     suspend fun clear()

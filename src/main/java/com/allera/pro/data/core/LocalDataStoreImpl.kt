@@ -1,9 +1,12 @@
 package com.allera.pro.data.core
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.allera.pro.data.dictionary.model.City
@@ -16,16 +19,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
+private val Context.localDataStore: DataStore<Preferences> by preferencesDataStore(name = "local")
+private fun Context.getDataStore() = localDataStore
+
 @Singleton
 class LocalDataStoreImpl @Inject constructor(
         @ApplicationContext private val context: Context,
         private val gson: Gson
 ) : LocalDataStore {
 
-    private val dictionariesKey = stringKey("dictionaries")
-    private val sourceGroupsKey = stringKey("source_groups")
-    private val modelsKey = stringKey("models")
-    private val citiesKey = stringKey("cities")
+    private val dictionariesKey = stringPreferencesKey("dictionaries")
+    private val sourceGroupsKey = stringPreferencesKey("source_groups")
+    private val modelsKey = stringPreferencesKey("models")
+    private val citiesKey = stringPreferencesKey("cities")
 
     override fun getDictionaries(): Flow<Map<String, List<DictionaryItemModel>>?> {
         // A failed read is replaced by empty preferences, so collectors get null instead of the

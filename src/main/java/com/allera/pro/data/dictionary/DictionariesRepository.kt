@@ -7,10 +7,10 @@ import com.allera.pro.data.dictionary.model.SourceGroups
 import kotlinx.coroutines.flow.Flow
 
 interface DictionariesRepository {
-    val dictionaries: Flow<Map<String, List<DictionaryItemModel>>>
+    fun getDictionaries(): Flow<Map<String, List<DictionaryItemModel>>?>
     suspend fun loadDictionaries()
 
-    val cities: Flow<List<City>>
+    fun getCities(): Flow<List<City>?>
     suspend fun loadCities()
     /**
      * Returns the matches for term directly instead of publishing them through a Flow like
@@ -18,18 +18,18 @@ interface DictionariesRepository {
      */
     suspend fun getCities2(term: String): List<City2>
 
-    val models: Flow<Map<Int, List<DictionaryItemModel>>>
+    fun getModels(): Flow<Map<Int, List<DictionaryItemModel>>?>
     /**
      * markId may be null.
      */
-    fun getModels(markId: Int?): Flow<List<DictionaryItemModel>>
-    suspend fun updateModels(marks: List<DictionaryItemModel>)
+    fun getModels(markId: Int?): Flow<List<DictionaryItemModel>?>
+    suspend fun updateModels(marks: List<DictionaryItemModel>?)
 
-    val sourceGroups: Flow<SourceGroups?>
+    fun getSourceGroups(): Flow<SourceGroups?>
     suspend fun loadSourceGroups()
 
     /**
      * Turns a numeric state, possibly null, into display text.
      */
-    fun getState(state: Int?): String
+    fun getState(state: Int?): String?
 }

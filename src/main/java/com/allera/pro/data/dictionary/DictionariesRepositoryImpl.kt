@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class DictionariesRepositoryImpl @Inject constructor(
+class DictionariesRepositoryImpl @Inject constructor(
     private val api: ApiService,
     private val localDataStore: LocalDataStore
 ) : DictionariesRepository {

@@ -2,9 +2,13 @@ package com.allera.pro.data.filters
 
 import android.content.Context
 
+import androidx.datastore.core.DataStore
+
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 
 import com.google.gson.Gson
 import com.allera.pro.data.filters.model.Filter
@@ -17,6 +21,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "filter")
 
 @Singleton
 class FilterDataStoreImpl @Inject constructor(

@@ -29,8 +29,8 @@ class FilterStorageImpl @Inject constructor(
     /**
      * The whole list is kept as one JSON preference, so every change rewrites all of it.
      */
-    private var _filters by GsonPreference(
-        preference = sharedPreferences,
+    private var _filters by GsonPreference<List<Filter>>(
+        sharedPreferences = sharedPreferences,
         gson = gson,
         type = object : TypeToken<List<Filter>>() {}.type
     )

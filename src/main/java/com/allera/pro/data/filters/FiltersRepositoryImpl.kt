@@ -39,9 +39,9 @@ class FiltersRepositoryImpl @Inject constructor(
             safeApiCall {
                 // Only filters whose version is "new" are kept, and this filtered list is what
                 // gets cached.
-                api.filters(userDataStore.getToken().orEmpty())
+                api.filters(userDataStore.token.orEmpty())
                     .map { it.toDomain() }
-                    .filter { it.filterVersion == "new" }
+                    .filter { it.FilterVersion == "new" }
             }
         // The cache is replaced only on success, so a failed fetch leaves the previous cached list
         // intact.
@@ -55,7 +55,7 @@ class FiltersRepositoryImpl @Inject constructor(
         val wrapper: ResultWrapper<FilterIdRemote> = safeApiCall {
             // This changes the caller's filter object before toRemote, so the request always sends
             // version "new".
-            filter.filterVersion = "new"
+            filter.FilterVersion = "new"
             // Debug builds copy the filter to the clipboard for inspection
             if (BuildConfig.BUILD_TYPE == "debug") {
                 (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).copyToClipboard(
@@ -64,7 +64,7 @@ class FiltersRepositoryImpl @Inject constructor(
                 )
             }
             api.addFilter(
-                userDataStore.getToken().orEmpty(),
+                userDataStore.token.orEmpty(),
                 filter.toRemote()
             )
         }
@@ -79,14 +79,14 @@ class FiltersRepositoryImpl @Inject constructor(
                     ResultWrapper.Failure(errors.first())
                 }
             }
-            is ResultWrapper.Failure -> wrapper
+            is ResultWrapper.Failure -> ResultWrapper.Failure(wrapper.apiError)
         }
     }
 
     override suspend fun updateFilter(filter: Filter): ResultWrapper<Unit> {
         return when (
             val wrapper: ResultWrapper<ResponseBody> = safeApiCall {
-                filter.filterVersion = "new"
+                filter.FilterVersion = "new"
                 // Debug builds copy the filter to the clipboard for inspection
                 if (BuildConfig.BUILD_TYPE == "debug") {
                     (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).copyToClipboard(
@@ -95,12 +95,12 @@ class FiltersRepositoryImpl @Inject constructor(
                     )
                 }
                 api.updateFilter(
-                    userDataStore.getToken().orEmpty(),
+                    userDataStore.token.orEmpty(),
                     filter.toRemote()
                 )
             }
         ) {
-            is ResultWrapper.Failure -> wrapper
+            is ResultWrapper.Failure -> ResultWrapper.Failure(wrapper.apiError)
             is ResultWrapper.Success -> {
                 // The body is read once with string() and then only the text is used; a second
                 // string() call would find it already consumed.
@@ -125,13 +125,13 @@ class FiltersRepositoryImpl @Inject constructor(
     override suspend fun deleteFilter(filterId: Long): ResultWrapper<Unit> {
         return safeApiCall {
             api.deleteFilter(
-                userDataStore.getToken().orEmpty(),
+                userDataStore.token.orEmpty(),
                 filterId
             )
         }
     }
 
     override suspend fun loadAllAdsFilter(): ResultWrapper<Filter> {
-        return safeApiCall { api.getAllAdsFilter(userDataStore.getToken().orEmpty()).toDomain() }
+        return safeApiCall { api.getAllAdsFilter(userDataStore.token.orEmpty()).toDomain() }
     }
 }

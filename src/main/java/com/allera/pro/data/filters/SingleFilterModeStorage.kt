@@ -7,7 +7,7 @@ import com.allera.pro.core.network.ResultWrapper
  */
 interface SingleFilterModeStorage {
 
-    fun setSingleFilter(filterId: Long): ResultWrapper<Long>
+    fun setSingleFilter(filterId: Long): ResultWrapper<Long?>
 
     fun getSingleFilterId(): ResultWrapper<Long>
 

@@ -30,7 +30,7 @@ class SingleFilterModeStorageImpl @Inject constructor(
      * Acts as a toggle. Passing the stored id removes it and yields Success(null). Any other id
      * replaces it and is returned.
      */
-    override fun setSingleFilter(filterId: Long): ResultWrapper<Long> {
+    override fun setSingleFilter(filterId: Long): ResultWrapper<Long?> {
         return try {
             val singleFilterIdStore = getSingleFilterId()
             when (singleFilterIdStore) {

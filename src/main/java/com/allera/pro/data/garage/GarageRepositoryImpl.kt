@@ -30,11 +30,11 @@ class GarageRepositoryImpl @Inject constructor(
     ): ResultWrapper<GarageCarResponse> =
         safeApiCall {
             apiService.getGarageList(
-                token = userDataStore.token,
-                hidesold = hidesold,
+                userToken = userDataStore.token,
+                hideSold = hidesold,
                 take = take,
                 page = page,
-                list = 1
+                countInfo = 1
             ).toDomain()
         }
 
@@ -47,12 +47,12 @@ class GarageRepositoryImpl @Inject constructor(
     ): ResultWrapper<GarageStatResponse> =
         safeApiCall {
             apiService.getGarageStat(
-                token = userDataStore.token,
+                userToken = userDataStore.token,
                 dealType = dealType,
-                dateCreate_from = dateFrom,
-                dateCreate_to = dateTo,
-                operationDate_from = operationFrom,
-                operationDate_to = operationTo
+                dateFrom = dateFrom,
+                dateTo = dateTo,
+                operationFrom = operationFrom,
+                operationTo = operationTo
             ).toDomain()
         }
 

@@ -18,7 +18,7 @@ class NewsRepositoryImpl @Inject constructor(
     // Keeps only news with a usable image, in reversed order
     override suspend fun getNews(page: Int): ResultWrapper<NewsResult> =
         safeApiCall {
-            val token = userDataStore.getToken()
+            val token = userDataStore.token
             // Filtering and reversing run per page, so a page can come back shorter or even empty.
             // The other result fields are copied unchanged.
             api.getNews(token, page, 1).toDomain()
@@ -33,7 +33,7 @@ class NewsRepositoryImpl @Inject constructor(
 
     override suspend fun getNewsDetails(id: Long): ResultWrapper<News> =
         safeApiCall {
-            val token = userDataStore.getToken()
+            val token = userDataStore.token
             // Details skip the image check, so an item dropped from the list can still be fetched
             // by id.
             api.getNewsDetails(token, id).toDomain()

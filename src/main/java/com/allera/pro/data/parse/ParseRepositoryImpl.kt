@@ -18,11 +18,11 @@ class ParseRepositoryImpl @Inject constructor(
      * The stored user token is read on every call, so the current value is always sent.
      */
     override suspend fun checkGibddToken(): ResultWrapper<ParseGibddResponseRemote> =
-        safeApiCall { api.checkGibddToken(userDataStore.getToken()) }
+        safeApiCall { api.checkGibddToken(userDataStore.token) }
 
     /**
      * Sends the user token plus the input converted to its remote form, inside safeApiCall.
      */
     override suspend fun sendGibddToken(inputModel: TokenInputModel): ResultWrapper<ParseGibddResponseRemote> =
-        safeApiCall { api.sendGibddToken(userDataStore.getToken(), inputModel.toRemote()) }
+        safeApiCall { api.sendGibddToken(userDataStore.token, inputModel.toRemote()) }
 }

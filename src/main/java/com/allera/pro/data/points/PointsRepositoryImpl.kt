@@ -19,19 +19,19 @@ class PointsRepositoryImpl @Inject constructor(
 
     override suspend fun loadPoints(): ResultWrapper<Points> {
         val result = safeApiCall {
-            api.getUserPoints(store.getToken()).toDomain()
+            api.getUserPoints(store.token).toDomain()
         }
         // Only a successful fetch overwrites the stored points; after a failure the cached value
         // stays.
         if (result is ResultWrapper.Success)
-            store.setPoints(result.data)
+            store.points = result.data
         return result
     }
 
     override suspend fun payWithPoints(points: Int): ResultWrapper<PayPointsResult> {
         val result = safeApiCall {
             // If no profile is stored, the id is null and the request is still sent.
-            api.payWithPoints(store.getToken(),PayPoints(store.getProfile()?.id,points).toRemote()).toDomain()
+            api.payWithPoints(store.token,PayPoints(store.profile?.id,points).toRemote()).toDomain()
         }
         // Refresh the cached balance after a successful payment
         if (result is ResultWrapper.Success) {

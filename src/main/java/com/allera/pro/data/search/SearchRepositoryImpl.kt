@@ -19,23 +19,23 @@ class SearchRepositoryImpl @Inject constructor(
         safeApiCall {
             // The token is read inside the safeApiCall block for every request, so it is wrapped
             // together with the request itself.
-            val token = userDataStore.getToken()
-            val response = api.search(token = token, phone = phone)
+            val token = userDataStore.token
+            val response = api.search(userToken = token, phone = phone)
             response.toSearchPhoneResult()
         }
 
     override suspend fun searchByCarNumber(carNumber: String): ResultWrapper<List<CarItem>> =
         safeApiCall {
-            val token = userDataStore.getToken()
-            val response = api.search(token = token, carNumber = carNumber)
+            val token = userDataStore.token
+            val response = api.search(userToken = token, carNumber = carNumber)
             // A missing car list becomes an empty list, so callers cannot tell it apart from a
             // search with no matches.
             response.cars?.map { CarItem(it.toCarPreview()) } ?: emptyList()
         }
 
     override suspend fun searchByUrl(url: String): ResultWrapper<CarItem?> = safeApiCall {
-        val token = userDataStore.getToken()
-        val response = api.search(token = token, url = url)
+        val token = userDataStore.token
+        val response = api.search(userToken = token, url = url)
         // Only the first car in the response is used, and a null car list gives a null result.
         response.cars?.get(0)?.toCarPreview()?.let { CarItem(it) }
     }

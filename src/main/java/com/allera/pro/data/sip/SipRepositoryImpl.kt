@@ -25,7 +25,7 @@ class SipRepositoryImpl @Inject constructor(
         val token = userDataStore.token
         // Without a stored profile id, the login request is skipped and the block ends with Unit,
         // the same value as after a sent login.
-        val id = userDataStore.getProfile()?.id ?: return@safeApiCall Unit
+        val id = userDataStore.profile?.id ?: return@safeApiCall Unit
         api.loginSip(token, id)
     }
 

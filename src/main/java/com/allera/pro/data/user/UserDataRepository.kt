@@ -6,20 +6,22 @@ import com.allera.pro.data.user.model.Profile
 import com.allera.pro.data.user.model.UserState
 
 interface UserDataRepository {
-    val isLoggedIn: Boolean
-    val userToken: String?
-    val deviceToken: String?
-    val profile: Profile?
-    val userPoints: Points?
-    var sipMinutes: Int
+    fun isLoggedIn(): Boolean
+    fun getUserToken(): String?
+    fun getDeviceToken(): String?
+    fun getProfile(): Profile?
+    fun getUserPoints(): Points?
+    fun getSipMinutes(): Int
+    fun setSipMinutes(minutes: Int)
     /**
      * Non-null here; the implementation falls back to a default when nothing is stored.
      */
-    var turbosipInfo: TurbosipInfo
+    fun getTurbosipInfo(): TurbosipInfo
+    fun setTurbosipInfo(info: TurbosipInfo)
     fun setUserData(login: String, password: String, token: String, profile: Profile)
     fun clearUserData()
     /**
      * Derived on each read, not stored.
      */
-    val userState: UserState
+    fun getUserState(): UserState
 }

@@ -15,24 +15,24 @@ class UserDataRepositoryImpl @Inject constructor(
     /**
      * An empty token counts as logged out, the same as null.
      */
-    override val isLoggedIn: Boolean
-        get() = !userDataStore.token.isNullOrEmpty()
+    override fun isLoggedIn(): Boolean =
+        !userDataStore.token.isNullOrEmpty()
 
-    override val userToken: String?
-        get() = userDataStore.token
+    override fun getUserToken(): String? =
+        userDataStore.token
 
-    override val deviceToken: String?
-        get() = userDataStore.deviceToken
+    override fun getDeviceToken(): String? =
+        userDataStore.deviceToken
 
-    override val profile: Profile?
-        get() = userDataStore.profile
+    override fun getProfile(): Profile? =
+        userDataStore.profile
 
-    override val userPoints: Points?
-        get() = userDataStore.points
+    override fun getUserPoints(): Points? =
+        userDataStore.points
 
-    override var sipMinutes: Int
-        get() = userDataStore.sipMinutes
-        set(minutes) {
+    override fun getSipMinutes(): Int =
+        userDataStore.sipMinutes
+    override fun setSipMinutes(minutes: Int) {
             userDataStore.sipMinutes = minutes
         }
 
@@ -40,17 +40,17 @@ class UserDataRepositoryImpl @Inject constructor(
      * With nothing stored, reads give false, NOT_AVAILABLE and null; that fallback is not written
      * back to storage.
      */
-    override var turbosipInfo: TurbosipInfo
-        get() = userDataStore.turbosipInfo ?: TurbosipInfo(
+    override fun getTurbosipInfo(): TurbosipInfo =
+        userDataStore.turbosipInfo ?: TurbosipInfo(
             false, TurbosipType.NOT_AVAILABLE, null
         )
-        set(info) {
+    override fun setTurbosipInfo(info: TurbosipInfo) {
             userDataStore.turbosipInfo = info
         }
 
     override fun setUserData(login: String, password: String, token: String, profile: Profile) {
-        userDataStore.setLogin(login)
-        userDataStore.setPassword(password)
+        userDataStore.login = login
+        userDataStore.password = password
         userDataStore.token = token
         userDataStore.profile = profile
     }
@@ -60,10 +60,10 @@ class UserDataRepositoryImpl @Inject constructor(
     }
 
     // Logged-in users without a known expiry time count as expired
-    override val userState: UserState
-    get()  = if (!userToken.isNullOrEmpty()) {
+    override fun getUserState(): UserState
+    = if (!getUserToken().isNullOrEmpty()) {
         val timeNow = Instant.now().epochSecond
-        val timeExpire = profile?.expire ?: -1
+        val timeExpire = getProfile()?.expire ?: -1
         // Both values are epoch seconds, and the moment of expiry itself already counts as
         // expired. For example, expire 1000 read at second 1000 gives EXPIRE, and a fallback of -1
         // is always in the past.

@@ -76,10 +76,10 @@ class VinSelectionRepositoryImpl @Inject constructor(
             val response = apiService.getVinSelection(
                 token = userDataStore.token,
                 key = key,
-                mileageFrom = filtersForm.mileageFrom,
-                mileageTo = filtersForm.mileageTo,
-                years = filtersForm.year,
-                ownerCounts = filtersForm.ownersCount.value?.toString(),
+                distFrom = filtersForm.mileageFrom,
+                distTo = filtersForm.mileageTo,
+                year = filtersForm.year,
+                ownersCount = filtersForm.ownersCount.value?.toString(),
                 color = filtersForm.color,
                 dtpCount = filtersForm.dtpCount,
                 power = filtersForm.power

@@ -32,7 +32,7 @@ class FiltersUseCaseImpl @Inject constructor(
      */
     override suspend fun addFilter(filter: Filter): ResultWrapper<FilterId> {
         prepareToSave(filter)
-        filter.deviceToken = userDataStore.getDeviceToken()
+        filter.deviceToken = userDataStore.deviceToken
         return filtersRepository.addFilter(filter)
     }
 
@@ -42,7 +42,7 @@ class FiltersUseCaseImpl @Inject constructor(
      */
     override suspend fun updateFilter(filter: Filter): ResultWrapper<Unit> {
         prepareToSave(filter)
-        filter.deviceToken = userDataStore.getDeviceToken()
+        filter.deviceToken = userDataStore.deviceToken
         val result = filtersRepository.updateFilter(filter)
         if (result is ResultWrapper.Success) {
             filterStorage.updateFilter(filter)
@@ -74,7 +74,7 @@ class FiltersUseCaseImpl @Inject constructor(
      * FilterStorage.
      */
     override suspend fun updateAllAdsFilter(filter: Filter): ResultWrapper<Unit> {
-        filter.deviceToken = userDataStore.getDeviceToken()
+        filter.deviceToken = userDataStore.deviceToken
         val result = filtersRepository.updateFilter(filter)
         if (result is ResultWrapper.Success) {
             filterDataStore.saveAllAdsFilter(filter)
@@ -130,13 +130,9 @@ class FiltersUseCaseImpl @Inject constructor(
 
     /**
      * Clears fields that do not belong to the chosen area type so stale values are not saved.
-     * COUNTRY leaves every field as it is.
      */
     private fun prepareToSave(filter: Filter) {
         when (filter.areaType) {
-            AreaType.COUNTRY -> {
-
-            }
             AreaType.REGION -> {
                 filter.cityList = emptyList()
                 filter.cityName = null

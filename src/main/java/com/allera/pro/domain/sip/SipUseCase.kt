@@ -20,7 +20,7 @@ interface SipUseCase {
         page: Int?
     ): ResultWrapper<CallRequest>
 
-    suspend fun setSipCall(model: SipModel?): ResultWrapper<Unit>
+    suspend fun setSipCall(model: SipModel): ResultWrapper<Unit>
 
     /**
      * Answered from the stored profile; a missing profile gives Failure.

@@ -34,7 +34,7 @@ class SipUseCaseImpl @Inject constructor(
     override suspend fun getSipCalls(id: Int?, uin: String?, page: Int?) =
         sipRepository.getSipCalls(id, uin, page)
 
-    override suspend fun setSipCall(model: SipModel?) =
+    override suspend fun setSipCall(model: SipModel) =
         sipRepository.setSipCall(model)
 
     override suspend fun isSipEnabled(): ResultWrapper<Boolean> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 interface UserAccountManager {
 
-    val isLoginSubject: SharedFlow<UserSessionState>
+    fun isLoginSubject(): SharedFlow<UserSessionState>
 
     suspend fun login(login: String, password: String): ResultWrapper<UserInfo>
 

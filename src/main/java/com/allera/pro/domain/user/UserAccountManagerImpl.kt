@@ -76,7 +76,7 @@ class UserAccountManagerImpl @Inject constructor(
             deviceTokenRepository.clearDeviceToken(
                 DeviceToken(
                     token = userDataRepository.getDeviceToken().orEmpty(),
-                    active = true
+                    isSandbox = true
                 )
             )
 
@@ -96,7 +96,7 @@ class UserAccountManagerImpl @Inject constructor(
             }
 
             is ResultWrapper.Failure -> {
-                ResultWrapper.Failure(response.apiError)
+                ResultWrapper.Failure<Unit>(response.apiError)
             }
 
             else -> {}
@@ -118,11 +118,11 @@ class UserAccountManagerImpl @Inject constructor(
     }
 
     override suspend fun changeUser(username: String, password: String): ResultWrapper<UserInfo> {
-        // This is null when no profile is stored, and it is then passed as adId.
+        // This is null when no profile is stored, and it is then passed as fromuser.
         val oldId = userDataRepository.getProfile()?.id
 
         when (val response =
-            authRepository.changeUser(username = username, password = password, adId = oldId)) {
+            authRepository.changeUser(login = username, password = password, fromuser = oldId)) {
             is ResultWrapper.Success -> {
                 val userInfo = response.data
 

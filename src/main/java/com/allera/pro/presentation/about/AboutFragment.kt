@@ -13,7 +13,7 @@ import com.allera.pro.utils.delegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutFragment : BaseFragment<AboutViewModel>(R.layout.fragment_about) {
+class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
 
     /**
      * The binding is built from the fragment's view, so it can only be used once that view exists.
@@ -42,7 +42,7 @@ class AboutFragment : BaseFragment<AboutViewModel>(R.layout.fragment_about) {
             fragment = this,
             tabLayout = tabLayout,
             viewPager = viewPager,
-            collection = collection
+            tabs = collection
         ).construct()
     }
 }

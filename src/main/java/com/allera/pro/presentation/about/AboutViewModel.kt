@@ -22,7 +22,7 @@ class AboutViewModel @Inject constructor(
   /**
    * Tells the shared header that this screen is the ABOUT menu entry.
    */
-  override fun getMenuNavigation(): MenuNavigation {
+  override val menuNavigation: MenuNavigation get() {
     return MenuNavigation.ABOUT
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point so the `viewModels()` delegate below can obtain the injected `AvinfoViewModel`.
  */
 @AndroidEntryPoint
-class AvinfoFragment : PrimaryHeaderFragment(R.layout.fragment_avinfo) {
+class AvinfoFragment : Hilt_AvinfoFragment(R.layout.fragment_avinfo) {
 
     /**
      * Binds to the view already inflated from `R.layout.fragment_avinfo` rather than inflating a

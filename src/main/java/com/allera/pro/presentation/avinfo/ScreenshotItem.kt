@@ -25,7 +25,7 @@ class ScreenshotItem(
 
         view.findViewById<ImageView>(R.id.screenshotImageView).apply {
             // Example: on a 1080 px wide display where 44 dp is 132 px, the image gets 948 px.
-            layoutParams.width = displaySize.x - dpToPx(44)
+            layoutParams.width = displaySize.x - 44.dpToPx()
             setImageResource(imgResId)
         }
     }

@@ -5,7 +5,7 @@ import com.allera.pro.utils.extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class HideKeyboardOnPauseFragment : Fragment {
+open class HideKeyboardOnPauseFragment : Hilt_HideKeyboardOnPauseFragment {
     constructor() : super()
     constructor(layoutId: Int) : super(layoutId)
 

@@ -28,14 +28,13 @@ class CallFragmentDirections private constructor() {
   private data class ActionCallFragmentToPaymentFragment(
     val page: Int = 0,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_callFragment_to_paymentFragment
+    override fun getActionId(): Int = R.id.action_callFragment_to_paymentFragment
 
     /**
      * A new Bundle is built on every read, so changing one returned bundle never affects later
      * ones.
      */
-    override val arguments: Bundle
-      get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         this.putInt("page", this@ActionCallFragmentToPaymentFragment.page)
       }
   }

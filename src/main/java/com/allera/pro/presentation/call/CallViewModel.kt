@@ -166,7 +166,7 @@ class CallViewModel @Inject constructor(
      * flow completes or the returned Job or the scope is cancelled.
      */
     fun fetchCar(): Job = viewModelScope.launch {
-        argsDataStore.car.collect {
+        argsDataStore.getCar().collect {
             _car.value = it
         }
     }

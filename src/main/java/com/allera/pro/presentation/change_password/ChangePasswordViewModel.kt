@@ -52,7 +52,7 @@ class ChangePasswordViewModel @Inject constructor(
     // A mismatch is reported before any repository call. It reuses the ApiError code path that
     // server errors use.
     if (newPassword != confirmPassword) {
-      _passwordChange.value = Resource.Failure(ApiError(code = PASSWORD_NOT_MATCH))
+      _passwordChange.value = Resource.Failure(ApiError(code = PASSWORD_NOT_MATCH, title = null))
       return
     }
 

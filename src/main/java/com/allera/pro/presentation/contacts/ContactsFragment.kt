@@ -11,7 +11,7 @@ import com.allera.pro.utils.phone_call.FragmentPhoneCallHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactsFragment : PrimaryHeaderFragment<HeaderPrimaryBinding>(R.layout.fragment_contacts) {
+class ContactsFragment : Hilt_ContactsFragment(R.layout.fragment_contacts) {
 
     override val viewModel: ContactsViewModel by viewModels()
     private val binding by viewBinding<FragmentContactsBinding>(FragmentContactsBinding::bind)
@@ -20,7 +20,7 @@ class ContactsFragment : PrimaryHeaderFragment<HeaderPrimaryBinding>(R.layout.fr
      * The header is bound to the toolbar already included in fragment_contacts, not inflated
      * separately, so it shares this fragment's view.
      */
-    override fun getHeaderBinding(): HeaderPrimaryBinding = HeaderPrimaryBinding.bind(binding.toolbar.root)
+    override val headerBinding: HeaderPrimaryBinding get() = HeaderPrimaryBinding.bind(binding.toolbar.root)
 
     override fun initView() {
         super.initView()

@@ -16,7 +16,7 @@ import com.allera.pro.utils.openBrowser
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExamineAutoFragment : TraceableFragment<FragmentExamineAutoBinding>(R.layout.fragment_examine_auto) {
+class ExamineAutoFragment : Hilt_ExamineAutoFragment(R.layout.fragment_examine_auto) {
 
     private val binding by viewBinding(FragmentExamineAutoBinding::bind)
     override val headerBinding: HeaderPrimaryBinding
@@ -32,7 +32,7 @@ class ExamineAutoFragment : TraceableFragment<FragmentExamineAutoBinding>(R.layo
 
             // The login state is read once, when the view is set up. The button does not update if
             // the login state changes while the screen is open.
-            searchButton.isEnabled = viewModel.isLoggedIn()
+            searchButton.isEnabled = viewModel.isLoggedIn
             searchButton.setOnClickListener {
                 openTelegram()
             }

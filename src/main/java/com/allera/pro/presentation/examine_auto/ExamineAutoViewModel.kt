@@ -20,13 +20,13 @@ class ExamineAutoViewModel @Inject constructor(
     userAccountManager = userAccountManager,
     userDataRepository = userDataRepository,
     reportRepository = reportRepository,
-    saveArgsDataStoreRepository = argsDataStore,
+    argsDataStore = argsDataStore,
 ) {
 
     /**
      * This is the only behaviour added to PrimaryHeaderViewModel: this screen reports itself as
      * MenuNavigation.EXAMINE_AUTO.
      */
-    override fun getMenuNavigation(): MenuNavigation = MenuNavigation.EXAMINE_AUTO
+    override val menuNavigation: MenuNavigation get() = MenuNavigation.EXAMINE_AUTO
 
 }

@@ -184,10 +184,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     private fun showOldVersionDialog() {
         showSimpleAlert(
-            context = this,
             message = getString(R.string.old_version_message),
-            buttonText = getString(R.string.ok),
-            onButtonClick = { openAppInGooglePlay() },
+            buttonPositive = getString(R.string.ok),
+            onPositiveClick = { openAppInGooglePlay() },
         )
     }
 

@@ -157,7 +157,7 @@ class MainViewModel @Inject constructor(
     fun getLinphoneServiceIntent(profile: Profile): Intent? {
         // An intent is returned only when the SIP service is not already running and the profile
         // has SIP enabled. Otherwise the result is null.
-        return if (!LinphoneService.isLinphoneServiceStarted() && profile.sipEnabled) {
+        return if (!LinphoneService.isLinphoneServiceStarted && profile.sipEnabled) {
             Intent(Intent.ACTION_MAIN)
         } else {
             null

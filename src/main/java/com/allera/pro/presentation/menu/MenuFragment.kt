@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MenuFragment : Fragment() {
+class MenuFragment : Hilt_MenuFragment() {
 
     /**
      * Non-null only from the async inflate callback until onDestroyView. Touching binding outside
@@ -79,7 +79,7 @@ class MenuFragment : Fragment() {
     /**
      * Accessed only from main-thread callbacks, so no synchronisation is used.
      */
-    private val adsArray by lazy(LazyThreadSafetyMode.NONE) { buildAdsArray() }
+    private val adsArray by lazy(LazyThreadSafetyMode.NONE, MenuFragmentAdsArray2)
 
     private lateinit var servicesAdapter: ServicesAdapter
     private lateinit var searchErrorHideCallback: Runnable
@@ -107,10 +107,9 @@ class MenuFragment : Fragment() {
             val navigateFrom = arguments?.getSerializable("navigateFrom") as? MenuNavigation
             // Only values contained in adsArray are stored. Any other argument leaves the view
             // model's current section unchanged.
-            if (navigateFrom != null && navigateFrom in adsArray) viewModel.setNavigateFrom(
+            if (navigateFrom != null && navigateFrom in adsArray) viewModel.navigateFrom =
                 navigateFrom
-            )
-            // Reads viewModel.getNavigateFrom(), so it has to come after the setNavigateFrom call
+            // Reads viewModel.navigateFrom, so it has to come after navigateFrom is set
             // above to highlight the right item.
             updateTextView(getNavigateFromTitleTextView(binding))
             // Created before setup(), which attaches it to services2RecyclerView, and before
@@ -135,7 +134,7 @@ class MenuFragment : Fragment() {
             backPressedCallback
         )
         // Services are requested only for a logged-in user, so guests never see services2Btn.
-        if (viewModel.isLoggedIn()) viewModel.getServices()
+        if (viewModel.isLoggedIn()) viewModel.fetchServices()
     }
 
     private fun setupObserver() {
@@ -213,7 +212,7 @@ class MenuFragment : Fragment() {
                 is Resource.Success -> {
                     // The SIP service is stopped only if it is running, before leaving for
                     // ALL_ADS.
-                    if (LinphoneService.isLinphoneServiceStarted()) {
+                    if (LinphoneService.isLinphoneServiceStarted) {
                         activity?.stopService(
                             LinphoneService.createIntent(requireContext())
                         )
@@ -277,7 +276,7 @@ class MenuFragment : Fragment() {
      * This when is exhaustive, so every new MenuNavigation constant needs a branch here.
      */
     private fun getNavigateFromTitleTextView(b: FragmentMenuBinding): AppCompatTextView {
-        return when (viewModel.getNavigateFrom()) {
+        return when (viewModel.navigateFrom) {
             MenuNavigation.ALL_ADS -> b.allAdsTv
             MenuNavigation.SELECTIONS -> b.selectionsTv
             MenuNavigation.FAVORITES -> b.favoritesTv
@@ -357,7 +356,7 @@ class MenuFragment : Fragment() {
             }
             changeUserTv.setOnClickListener {
                 // Recorded before navigating, unlike performNavigation, which records after.
-                viewModel.setNavigateFrom(MenuNavigation.CHANGE_USER)
+                viewModel.navigateFrom = MenuNavigation.CHANGE_USER
                 findNavController().navigate(
                     MainGraphDirections.actionGlobalAuth(LoginMethod.CHANGE_USER)
                 )
@@ -418,7 +417,7 @@ class MenuFragment : Fragment() {
             }
 
             dataReceiveApiTv.setOnClickListener {
-                requireContext().openBrowser(getString(R.string.data_receive_link))
+                openBrowser(requireContext(), getString(R.string.data_receive_link))
             }
 
             goToTariffPlansTv.setOnClickListener {
@@ -462,7 +461,7 @@ class MenuFragment : Fragment() {
      */
     fun performNavigation(navigateTo: MenuNavigation, args: Bundle? = null) {
         findNavController().navigate(navigateTo.destinationId, args)
-        viewModel.setNavigateFrom(navigateTo)
+        viewModel.navigateFrom = navigateTo
     }
 
     private fun copyAvinfoExtension() {
@@ -513,7 +512,7 @@ class MenuFragment : Fragment() {
         override fun handleOnBackPressed() {
             // A back press from a section in adsArray refreshes the user and reopens that section.
             // Any other section pops the back stack.
-            if (viewModel.getNavigateFrom() in adsArray) updateUserAndNavigate(viewModel.getNavigateFrom())
+            if (viewModel.navigateFrom in adsArray) updateUserAndNavigate(viewModel.navigateFrom)
             else findNavController().popBackStack()
         }
     }
@@ -618,7 +617,7 @@ class MenuFragment : Fragment() {
         }
 
         headerBinding.validationExampleTv.setOnClickListener {
-            requireContext().openBrowser(getString(R.string.report_validation_example_link))
+            openBrowser(requireContext(), getString(R.string.report_validation_example_link))
         }
 
         headerBinding.checkHistoryTv.setOnClickListener {
@@ -636,11 +635,11 @@ class MenuFragment : Fragment() {
             } else {
                 requireContext().showSimpleAlert(
                     message = getString(R.string.alert_want_open_allera),
-                    positiveButton = getString(R.string.yes),
-                    negativeButton = getString(R.string.no),
-                    positiveButtonAction = {
+                    buttonPositive = getString(R.string.yes),
+                    buttonNegative = getString(R.string.no),
+                    onPositiveClick = {
                         findNavController().navigate(MenuNavigation.ALL_ADS.destinationId)
-                        viewModel.setNavigateFrom(MenuNavigation.ALL_ADS)
+                        viewModel.navigateFrom = MenuNavigation.ALL_ADS
                     }
                 )
             }
@@ -650,7 +649,7 @@ class MenuFragment : Fragment() {
     private fun HeaderPrimaryBinding.setupIcons() {
         burgerMenuImageView.setOnClickListener {
             // Same routing as the back button, except navigateUp is used instead of popBackStack.
-            if (viewModel.getNavigateFrom() in adsArray) updateUserAndNavigate(viewModel.getNavigateFrom())
+            if (viewModel.navigateFrom in adsArray) updateUserAndNavigate(viewModel.navigateFrom)
             else findNavController().navigateUp()
         }
         // Set once at init. A later login does not show the dial icon.
@@ -700,12 +699,16 @@ class MenuFragment : Fragment() {
         // the registration number check.
         var selectedCheck: Check = gosNumberCheck
         val onCheckClick = {
-            checkOnClick(selectedCheck, gosNumberCheck, vinCheck, bodyCheck, this@setupCheck)
+            gosNumberCheck.updateState(gosNumberCheck == selectedCheck)
+            vinCheck.updateState(vinCheck == selectedCheck)
+            bodyCheck.updateState(bodyCheck == selectedCheck)
+            searchEt.hint = selectedCheck.hint
+            searchEt.setText(selectedCheck.value)
         }
         // Applied once so the initial selection is reflected before any tap.
         onCheckClick()
         // Runs with whichever check is selected at the moment the text changes.
-        searchEt.addTextChangedListener(afterTextChanged = { checkButtonTextChange(selectedCheck) })
+        searchEt.addTextChangedListener(afterTextChanged = { selectedCheck.value = it.toString() })
 
         gosnum.setOnClickListener {
             selectedCheck = gosNumberCheck
@@ -724,8 +727,8 @@ class MenuFragment : Fragment() {
             viewModel.checkCar(
                 selectedCheck,
                 searchEt.text?.toString() ?: "",
-                { },
-                { }
+                MenuFragmentSetupCheck51(this@MenuFragment),
+                MenuFragmentSetupCheck52(this@MenuFragment)
             )
             // Clearing, unfocusing and hiding the keyboard happen right after the request is
             // issued, without waiting for its result.

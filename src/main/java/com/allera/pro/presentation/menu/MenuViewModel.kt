@@ -115,7 +115,7 @@ class MenuViewModel @Inject constructor(
         val requestBody = when (checkType) {
             is Check.CheckByGosNumber -> {
                 NewCheckBody(
-                    gosnum = input,
+                    number = input,
                 )
             }
 
@@ -127,7 +127,7 @@ class MenuViewModel @Inject constructor(
 
             is Check.CheckByBody -> {
                 NewCheckBody(
-                    bodyNum = input,
+                    frame = input,
                 )
             }
         }
@@ -142,7 +142,7 @@ class MenuViewModel @Inject constructor(
                     // This is the only failure here that carries a message; a rejected search or a
                     // missing key gives a Failure with no message.
                     searchVinGosnumResult.value = Resource.Failure(
-                        ApiError(message = getStringRes(R.string.gosnum_error_input))
+                        ApiError(title = getStringRes(R.string.gosnum_error_input))
                     )
                     return@launch
                 }
@@ -224,10 +224,10 @@ class MenuViewModel @Inject constructor(
 
             // Show the locally stored values until the fresh balance arrives
             _sipBalance.value = SipBalanceMenuModel(
-                state = userDataRepository.getSipMinutes().toString(),
-                status = if (userDataRepository.getSipMinutes() > 0) "∞" else "-",
+                sipMinutes = userDataRepository.getSipMinutes().toString(),
+                sipExpDate = if (userDataRepository.getSipMinutes() > 0) "∞" else "-",
                 turbosipAttempts = userDataRepository.getTurbosipInfo().turbosipType.attempts.toString(),
-                turbosipExpiredDate = "-",
+                turbosipExpDate = "-",
             )
 
             // On failure the locally stored values set above stay on screen.
@@ -235,14 +235,14 @@ class MenuViewModel @Inject constructor(
             if (response is ResultWrapper.Success) {
                 val balanceMinutes = response.data.avaliable.convertSecondsToMinutes()
                 _sipBalance.value = SipBalanceMenuModel(
-                    state = balanceMinutes.toString(),
-                    status = if (balanceMinutes > 0) {
+                    sipMinutes = balanceMinutes.toString(),
+                    sipExpDate = if (balanceMinutes > 0) {
                         "∞"
                     } else {
                         "-"
                     },
                     turbosipAttempts = response.data.turbosipInfo.turbosipType.attempts.toString(),
-                    turbosipExpiredDate = response.data.turbosipInfo.expired?.formatWithPattern("dd.MM.yyyy") ?: "-",
+                    turbosipExpDate = response.data.turbosipInfo.expired?.formatWithPattern("dd.MM.yyyy") ?: "-",
                 )
             }
         }

@@ -16,10 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyGarageFragment :
-    BaseFragment<FragmentMyGarageBinding, MyGarageViewModel>(R.layout.fragment_my_garage) {
+    Hilt_MyGarageFragment(R.layout.fragment_my_garage) {
 
     /**
-     * Both getHeaderBinding and initView read this binding, so they must run only while the
+     * Both headerBinding and initView read this binding, so they must run only while the
      * fragment's view exists.
      */
     private val binding by viewBinding(FragmentMyGarageBinding::bind)
@@ -28,7 +28,7 @@ class MyGarageFragment :
     /**
      * Binds the header layout already included as the toolbar instead of inflating a new one.
      */
-    override fun getHeaderBinding(): HeaderPrimaryBinding {
+    override val headerBinding: HeaderPrimaryBinding get() {
         return HeaderPrimaryBinding.bind(binding.toolbar.root)
     }
 
@@ -44,7 +44,7 @@ class MyGarageFragment :
             fragment = this,
             tabLayout = tabLayout,
             viewPager = viewPager,
-            tabCollection = tabCollectionOf(
+            tabs = tabCollectionOf(
                 getString(R.string.my_garage_tab_cars) to GarageCarsFragment(),
                 getString(R.string.my_garage_tab_income) to GarageIncomeFragment(),
                 getString(R.string.my_garage_tab_analytics) to GarageAnalyticsFragment()

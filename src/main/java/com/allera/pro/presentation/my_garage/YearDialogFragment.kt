@@ -11,7 +11,7 @@ import java.util.Calendar
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class YearDialogFragment(private val onDone: (String) -> Unit) : DialogFragment() {
+class YearDialogFragment(private val onDone: (String) -> Unit) : Hilt_YearDialogFragment() {
 
     private val epochYear = 1970
 

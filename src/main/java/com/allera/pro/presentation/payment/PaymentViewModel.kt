@@ -37,7 +37,7 @@ class PaymentViewModel @Inject constructor(
         ForLegalEntityFragment()
     )
 
-    override fun getMenuNavigation() = MenuNavigation.PAYMENT
+    override val menuNavigation get() = MenuNavigation.PAYMENT
 
     /**
      * Kept in SavedStateHandle so the selected page survives recreation. It shares the "page" key

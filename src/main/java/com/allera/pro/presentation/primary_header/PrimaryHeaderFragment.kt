@@ -75,8 +75,8 @@ abstract class PrimaryHeaderFragment<VM : PrimaryHeaderViewModel>(@LayoutRes lay
                 // the latest sipEnabled.
                 dialImg.setOnClickListener {
                     DialDialogFragment(
-                        sipEnabled = profile.sipEnabled,
-                        saveCar = viewModel::saveCar
+                        isSipEnabled = profile.sipEnabled,
+                        saveCarFunc = viewModel::saveCar
                     ).show(parentFragmentManager, null)
                 }
             }
@@ -203,7 +203,7 @@ abstract class PrimaryHeaderFragment<VM : PrimaryHeaderViewModel>(@LayoutRes lay
         tariffTermTextView = tariffTermBlock.findViewById(R.id.textView)
         // This message is only set here. A later profile update through updateTariffTermBlock
         // hides the block again.
-        if (!viewModel.isLoggedIn()) {
+        if (!viewModel.isLoggedIn) {
             tariffTermBlock.visibility = View.VISIBLE
             tariffTermTextView.apply {
                 backgroundTintList = ColorStateList.valueOf(
@@ -259,15 +259,15 @@ abstract class PrimaryHeaderFragment<VM : PrimaryHeaderViewModel>(@LayoutRes lay
     private fun setupLogo(binding: HeaderPrimaryBinding) {
         binding.apply {
             logo.setOnClickListener {
-                if (viewModel.isLoggedIn()) {
+                if (viewModel.isLoggedIn) {
                     findNavController().navigate(
                         MenuNavigation.SELECTIONS.destinationId
                     )
                 } else {
                     requireContext().showSimpleAlert(
                         message = getString(R.string.alert_want_open_allera),
-                        positiveButton = getString(R.string.yes),
-                        negativeButton = getString(R.string.no),
+                        buttonPositive = getString(R.string.yes),
+                        buttonNegative = getString(R.string.no),
                         onPositiveClick = { openBrowser(requireContext(), "https://site.example/") },
                     )
                 }
@@ -280,11 +280,11 @@ abstract class PrimaryHeaderFragment<VM : PrimaryHeaderViewModel>(@LayoutRes lay
             burgerMenuImageView.setOnClickListener {
                 viewModel.updateUserData()
             }
-            dialImg.isVisible = viewModel.isLoggedIn()
+            dialImg.isVisible = viewModel.isLoggedIn
             helpImageView.setOnClickListener {
                 findNavController().navigate(
                     MainGraphDirections.actionWebView(
-                        webPageUrl = getString(R.string.bitrix24_link)
+                        url = getString(R.string.bitrix24_link)
                     )
                 )
             }
@@ -337,22 +337,22 @@ abstract class PrimaryHeaderFragment<VM : PrimaryHeaderViewModel>(@LayoutRes lay
         val number =
             Check.CheckByGosNumber(
                 context = requireContext(),
-                inputLayout = binding.gosnum,
+                textView = binding.gosnum,
                 underline = binding.underlineGosnum,
                 editText = binding.searchEt
             )
         val vin =
             Check.CheckByVin(
                 context = requireContext(),
-                inputLayout = binding.vin,
+                textView = binding.vin,
                 underline = binding.underlineVin
             )
         val body =
             Check.CheckByBody(
                 context = requireContext(),
-                inputLayout = binding.body,
+                textView = binding.body,
                 underline = binding.underlineBody,
-                bodyInfo = binding.bodyInfo
+                infoButton = binding.bodyInfo
             )
         // Each Check keeps its own value, so switching checks restores the text typed for that
         // check.

@@ -30,7 +30,7 @@ abstract class PrimaryHeaderViewModel(
     private val userAccountManager: UserAccountManager,
     private val userDataRepository: UserDataRepository,
     internal val reportRepository: ReportRepository,
-    internal val userRepository: UserRepository? = null,
+    private val userRepository: UserRepository? = null,
     private val argsDataStore: ArgsDataStore
 
 ) : ViewModel() {
@@ -59,7 +59,7 @@ abstract class PrimaryHeaderViewModel(
 
     val userState: UserState
         get() {
-            return userDataRepository.userState
+            return userDataRepository.getUserState()
         }
 
     fun updateUserData() {
@@ -69,7 +69,7 @@ abstract class PrimaryHeaderViewModel(
     }
 
     val isLoggedIn: Boolean get() = userDataRepository.isLoggedIn()
-    fun isColorListEnabled(): Boolean? = userDataRepository.profile?.colorlenta
+    fun isColorListEnabled(): Boolean? = userDataRepository.getProfile()?.colorlenta
 
     fun checkCar(
         checkType: Check,
@@ -81,9 +81,9 @@ abstract class PrimaryHeaderViewModel(
         // Failure.
         searchVinGosnumResult.value = Resource.Loading()
         val body = when (checkType) {
-            is Check.CheckByGosNumber -> NewCheckBody(gosnumber = input)
+            is Check.CheckByGosNumber -> NewCheckBody(number = input)
             is Check.CheckByVin -> NewCheckBody(vin = input)
-            is Check.CheckByBody -> NewCheckBody(bodynumber = input)
+            is Check.CheckByBody -> NewCheckBody(frame = input)
         }
         viewModelScope.launch {
             if (checkType is Check.CheckByGosNumber) {
@@ -91,7 +91,7 @@ abstract class PrimaryHeaderViewModel(
                 val isGosNumSuitable = Regex(checkType.regexPattern).matches(input)
                 if (!isGosNumSuitable) {
                     searchVinGosnumResult.value = Resource.Failure(
-                        ApiError(M11ErrorMessage = getStringRes(R.string.gosnum_error_input))
+                        ApiError(title = getStringRes(R.string.gosnum_error_input))
                     )
                     return@launch
                 }
@@ -127,11 +127,11 @@ abstract class PrimaryHeaderViewModel(
     }
 
     protected fun loadProfile(): Profile? {
-        return userDataRepository.profile
+        return userDataRepository.getProfile()
     }
 
     private fun getUserProfile() {
-        _profile.value = userDataRepository.profile
+        _profile.value = userDataRepository.getProfile()
     }
 
     /**

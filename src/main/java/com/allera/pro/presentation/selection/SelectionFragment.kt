@@ -96,8 +96,8 @@ class SelectionFragment : Hilt_SelectionFragment(R.layout.fragment_selection) {
         filterDeleteLiveData.observe(viewLifecycleOwner) { selection ->
             if (selection == null) return@observe
             requireContext().showSimpleAlert(
-                alertText = getString(R.string.are_you_sure_you_want_to_remove_the_filter),
-                positiveBtnText = getString(R.string.yes),
+                message = getString(R.string.are_you_sure_you_want_to_remove_the_filter),
+                buttonPositive = getString(R.string.yes),
                 onPositiveClick = {
                     viewModel.deleteFilter(selection)
                     selectionAdapter?.removeItem(selection)
@@ -119,7 +119,7 @@ class SelectionFragment : Hilt_SelectionFragment(R.layout.fragment_selection) {
         singleFilterLiveData.observe(viewLifecycleOwner) { selectedFilterId ->
             with(selectionAdapter ?: return@observe) {
                 currentList.forEachIndexed { index, item ->
-                    (item as SelectionItem).setSingleFilterMode(selectedFilterId == item.data.id)
+                    (item as SelectionItem).isSingleFilterMode = selectedFilterId == item.data.id
                     notifyItemChanged(index)
                 }
             }

@@ -34,15 +34,14 @@ class SelectionFragmentDirections private constructor() {
     /**
      * A fixed property, so each instance always targets the add-selection destination.
      */
-    public override val actionId: Int = R.id.action_selectionFragment_to_addSelectionFragment
+    public override fun getActionId(): Int = R.id.action_selectionFragment_to_addSelectionFragment
 
     /**
      * A fresh Bundle is built each time this is read. Its key "filter" must match the argument
      * name the destination reads.
      */
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+      public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared Filter class, not on the runtime value, so the branch is
         // the same for every call. Parcelable is tried first, so a type implementing both is
@@ -67,11 +66,10 @@ class SelectionFragmentDirections private constructor() {
   private data class ActionSelectionFragmentToEditSelectionFragment(
     public val `filter`: Filter
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_selectionFragment_to_editSelectionFragment
+    public override fun getActionId(): Int = R.id.action_selectionFragment_to_editSelectionFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+      public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Filter::class.java)) {
           result.putParcelable("filter", this.filter as Parcelable)

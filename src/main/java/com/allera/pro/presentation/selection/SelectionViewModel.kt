@@ -105,19 +105,19 @@ class SelectionViewModel @Inject constructor(
         viewModelScope.launch {
             // The collection runs for the ViewModel's lifetime, and each emission replaces the
             // cached map.
-            dictionariesRepository.dictionaries.collect { dictionaries = it }
+            dictionariesRepository.getDictionaries().collect { dictionaries = it }
         }
     }
 
     private fun getModels() {
         viewModelScope.launch {
-            dictionariesRepository.models.collect { models = it }
+            dictionariesRepository.getModels().collect { models = it }
         }
     }
 
     private fun getCities() {
         viewModelScope.launch {
-            dictionariesRepository.cities.collect { cities = it }
+            dictionariesRepository.getCities().collect { cities = it }
         }
     }
 

@@ -41,10 +41,10 @@ import com.allera.pro.views.DefaultAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel>(R.layout.fragment_settings) {
+class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
 
     private val settingsViewModel: SettingsViewModel by viewModels()
-    override fun getViewModel(): SettingsViewModel = settingsViewModel
+    override val viewModel: SettingsViewModel get() = settingsViewModel
 
     private val binding by viewBinding(FragmentSettingsBinding::bind)
 
@@ -60,10 +60,10 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     override fun onStart() {
         super.onStart()
         // Runs on every start, including the return from the notify-type edit screen.
-        getViewModel().initSettings()
+        viewModel.initSettings()
     }
 
-    override fun getHeaderBinding(): HeaderPrimaryBinding = HeaderPrimaryBinding.bind(binding.toolbar.root)
+    override val headerBinding: HeaderPrimaryBinding get() = HeaderPrimaryBinding.bind(binding.toolbar.root)
 
     override fun initView() {
         super.initView()
@@ -87,7 +87,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         // checked.
         for (button in notificationTypeRadioButtons) {
             button.setOnClickListener {
-                getViewModel().updateNotifyType(button.id)
+                viewModel.updateNotifyType(button.id)
                 for (innerButton in notificationTypeRadioButtons) {
                     innerButton.isChecked = false
                 }
@@ -95,7 +95,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                 if (button.id == binding.telegramRadioButton.id) {
                     // The dialog is shown only when the profile has a bot URL; otherwise selecting
                     // Telegram just records the choice.
-                    getViewModel().profile.value?.botUrl?.let { chatUrl ->
+                    viewModel.profile.value?.botUrl?.let { chatUrl ->
                         val alertText = requireContext().getString(R.string.telegram_alert)
                         val spannableString = SpannableString(alertText)
                         // The word "ссылке" in the alert opens the bot link
@@ -103,7 +103,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
                             requireContext().getColorByAttr(R.attr.link)
                         ) {
                             override fun onClick(widget: View) {
-                                requireContext().openBrowser(chatUrl)
+                                openBrowser(requireContext(), chatUrl)
                             }
                         }, alertText.indexOf("ссылке"), alertText.indexOf("ссылке") + 6)
                         DefaultAlertDialog(spannableString).show(parentFragmentManager, DefaultAlertDialog::class.java.name)
@@ -118,7 +118,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         binding.timezoneSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The view model receives the index into settings_timezones, not the zone text.
-                getViewModel().updateTimeZone(position)
+                viewModel.updateTimeZone(position)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
@@ -126,21 +126,21 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
 
         binding.telegramTv.text = styleTelegramText()
         binding.telegramTv.setOnClickListener {
-            getViewModel().profile.value?.let {
-                it.botUrl?.let { telegramBot -> requireContext().openBrowser(telegramBot) }
+            viewModel.profile.value?.let {
+                it.botUrl?.let { telegramBot -> openBrowser(requireContext(), telegramBot) }
             }
         }
-        binding.sipCallSwitch.setOnCheckedChangeListener { _, isChecked -> getViewModel().updateSipEnabled(isChecked) }
+        binding.sipCallSwitch.setOnCheckedChangeListener { _, isChecked -> viewModel.updateSipEnabled(isChecked) }
         binding.phoneNumberEditText.addTextChangedListener(
-            onTextChanged = { cs, _, _, _ -> getViewModel().updatePhone(cs) }
+            onTextChanged = { cs, _, _, _ -> viewModel.updatePhone(cs) }
         )
         binding.firstNameEditText.addTextChangedListener(
-            onTextChanged = { cs, _, _, _ -> getViewModel().updateFirstName(cs) }
+            onTextChanged = { cs, _, _, _ -> viewModel.updateFirstName(cs) }
         )
         binding.lastNameEditText.addTextChangedListener(
-            onTextChanged = { cs, _, _, _ -> getViewModel().updateLastName(cs) }
+            onTextChanged = { cs, _, _, _ -> viewModel.updateLastName(cs) }
         )
-        binding.carOpenRadioGroup.setOnCheckedChangeListener { _, checkedId -> getViewModel().updateRedirectType(checkedId) }
+        binding.carOpenRadioGroup.setOnCheckedChangeListener { _, checkedId -> viewModel.updateRedirectType(checkedId) }
         binding.emailLinearLayout.setOnClickListener {
             onEditNotifyType(
                 cause = NotifyType.EMAIL,
@@ -158,18 +158,18 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             // the view model.
             binding.colorListCheckBox.isChecked = !binding.colorListCheckBox.isChecked
         }
-        binding.colorListCheckBox.setOnCheckedChangeListener { _, isChecked -> getViewModel().updateColorList(isChecked) }
-        binding.darkThemeCheckBox.setOnCheckedChangeListener { _, isChecked -> getViewModel().updateNightMode(isChecked) }
+        binding.colorListCheckBox.setOnCheckedChangeListener { _, isChecked -> viewModel.updateColorList(isChecked) }
+        binding.darkThemeCheckBox.setOnCheckedChangeListener { _, isChecked -> viewModel.updateNightMode(isChecked) }
 
         binding.saveSettingsButton.setOnClickListener {
             // false means a successful save recreates this activity; the other save button sets
             // true to relaunch MainActivity instead.
             navigateUpAfterApplySettings = false
-            getViewModel().saveSettings()
+            viewModel.saveSettings()
         }
         binding.saveButton.setOnClickListener {
             navigateUpAfterApplySettings = true
-            getViewModel().saveSettings()
+            viewModel.saveSettings()
         }
 
         // The first matching state wins: disabled uses onPrimaryVariant, enabled uses onPrimary.
@@ -211,22 +211,22 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         // The listener is registered before navigating so the edit screen's result is delivered
         // here. The new value is read from the bundle under the same key that was requested.
         setFragmentResultListener(resultKey) { key, bundle ->
-            bundle.getString(key)?.let { newData -> getViewModel().updateNotifyTypeValue(cause, newData) }
+            bundle.getString(key)?.let { newData -> viewModel.updateNotifyTypeValue(cause, newData) }
         }
         findNavController().navigate(SettingsFragmentDirections.actionSettingsFragmentToEditNotifyTypeFragment(cause, data))
     }
 
     override fun setupObserver() {
         super.setupObserver()
-        getViewModel().settings.observe(viewLifecycleOwner) { settings -> bindSettings(binding, settings) }
-        getViewModel().availableSipBalance.observe(viewLifecycleOwner) { resource -> updateOnSipBalanceAvailable(resource) }
-        getViewModel().settingsSavedEvent.observe(viewLifecycleOwner) { resource -> updateOnSaveSettings(resource) }
+        viewModel.settings.observe(viewLifecycleOwner) { settings -> bindSettings(binding, settings) }
+        viewModel.availableSipBalance.observe(viewLifecycleOwner) { resource -> updateOnSipBalanceAvailable(resource) }
+        viewModel.settingsSavedEvent.observe(viewLifecycleOwner) { resource -> updateOnSaveSettings(resource) }
     }
 
     private fun bindSettings(binding: FragmentSettingsBinding, settings: SettingsUiState?) {
         if (settings == null) return
 
-        getViewModel().profile.observe(viewLifecycleOwner) { profile ->
+        viewModel.profile.observe(viewLifecycleOwner) { profile ->
             val blacktheme = ThemeHelper.getTheme(profile.blacktheme)?.toInt()
             if (blacktheme != null && binding.darkThemeCheckBox.isChecked != (blacktheme != 0)) {
                 binding.darkThemeCheckBox.isChecked = (settings.blacktheme != 0)
@@ -307,14 +307,14 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
 
         when (resource) {
             is Resource.Success -> {
-                val settings = getViewModel().settings.value
+                val settings = viewModel.settings.value
                 if (settings != null) {
                     // The service is started or stopped only when its running state differs from
                     // the saved SIP flag.
-                    if (!LinphoneService.isLinphoneServiceStarted() && settings.sipEnabled) {
+                    if (!LinphoneService.isLinphoneServiceStarted && settings.sipEnabled) {
                         activity?.startService(LinphoneService.createIntent(requireContext()))
                     }
-                    if (LinphoneService.isLinphoneServiceStarted() && !settings.sipEnabled) {
+                    if (LinphoneService.isLinphoneServiceStarted && !settings.sipEnabled) {
                         activity?.stopService(LinphoneService.createIntent(requireContext()))
                     }
                 }

@@ -31,14 +31,13 @@ class SettingsFragmentDirections private constructor() {
         val notifyType: NotifyType,
         val data: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_settingsFragment_to_editNotifyTypeFragment
+        override fun getActionId(): Int = R.id.action_settingsFragment_to_editNotifyTypeFragment
 
         /**
          * A new Bundle is built on each read, so changes made to a returned Bundle do not carry
          * into later reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked before Serializable, so a type implementing both is stored
                 // as Parcelable. An enum has no branch of its own: java.lang.Enum is Serializable,

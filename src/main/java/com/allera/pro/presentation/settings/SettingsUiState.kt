@@ -2,7 +2,7 @@ package com.allera.pro.presentation.settings
 
 import com.allera.pro.R
 import com.allera.pro.data.user.model.Profile
-import com.allera.pro.data.user.model.getSipEnabled
+import com.allera.pro.data.user.model.sipEnabled
 import com.allera.pro.presentation.settings.notify_type.NotifyType
 import com.allera.pro.presentation.settings.notify_type.RedirectType
 
@@ -68,7 +68,7 @@ data class SettingsUiState(
             telegramChat = this@SettingsUiState.telegramChat.trim(),
             redirecttarget = this@SettingsUiState.redirectType,
             blacktheme = this@SettingsUiState.blacktheme,
-            sip = if (this@SettingsUiState.sipEnabled) "1" else "0",
+            calltype = if (this@SettingsUiState.sipEnabled) "1" else "0",
             companyname = this@SettingsUiState.companyName,
             colorlenta = this@SettingsUiState.isColorListEnabled,
         )
@@ -90,7 +90,7 @@ data class SettingsUiState(
             phone = profile.phone.orEmpty(),
             timeZone = profile.timezone.orEmpty(),
             isColorListEnabled = profile.colorlenta,
-            sipEnabled = profile.getSipEnabled(),
+            sipEnabled = profile.sipEnabled,
             redirectType = profile.redirecttarget,
             sendMethod = profile.sendMethod ?: 0,
             blacktheme = profile.blacktheme ?: 0,

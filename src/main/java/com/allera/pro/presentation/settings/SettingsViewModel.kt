@@ -201,7 +201,7 @@ class SettingsViewModel @Inject constructor(
                 // stored.
                 if (!balance.hassipid) loginSip()
                 // The balance arrives in seconds and is stored as minutes.
-                userDataRepository.setSipMinutes(convertSecondsToMinutes(balance.avaliable))
+                userDataRepository.setSipMinutes(balance.avaliable.convertSecondsToMinutes())
 
                 // A zero balance leaves SIP disabled even though the user asked to enable it.
                 val isAvailableBalance = balance.avaliable > 0

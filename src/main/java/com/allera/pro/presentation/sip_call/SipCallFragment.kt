@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * it.
  */
 @AndroidEntryPoint
-class SipCallFragment : BaseParentPagerPrimaryHeaderFragment<SipCallViewModel>(R.layout.fragment_sip_call) {
+class SipCallFragment : Hilt_SipCallFragment(R.layout.fragment_sip_call) {
 
     private val binding by viewBinding(FragmentSipCallBinding::bind)
 
@@ -43,7 +43,7 @@ class SipCallFragment : BaseParentPagerPrimaryHeaderFragment<SipCallViewModel>(R
         ).construct()
 
         // Guests cannot open the call history tab
-        if (!viewModel.isLoggedIn()) {
+        if (!viewModel.isLoggedIn) {
             // Index 1 is the history tab because of its order in tabCollectionOf; reordering the
             // tabs changes which one gets disabled. This must run after construct(), when the tab
             // views exist. If the first child is not a ViewGroup or has no second child, nothing

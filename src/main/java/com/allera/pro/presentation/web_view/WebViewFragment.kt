@@ -76,7 +76,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview) {
             return
         }
         data.data?.also {
-            filePathListener?.onReceiveValue(Array(1) { it })
+            filePathListener?.onReceiveValue(arrayOf(it))
         }
         filePathListener = null
     }

@@ -42,7 +42,7 @@ import org.linphone.core.ProxyConfig
 import org.linphone.core.RegistrationState
 
 @AndroidEntryPoint
-class LinphoneService : Service(), CoroutineScope {
+class LinphoneService : Hilt_LinphoneService(), CoroutineScope {
 
     @Inject
     lateinit var audioManager: AudioManager
@@ -103,10 +103,10 @@ class LinphoneService : Service(), CoroutineScope {
     }
 
     private val login: String
-        get() = userDataRepository.profile?.id?.toString() ?: throw Exception("login is null")
+        get() = userDataRepository.getProfile()?.id?.toString() ?: throw Exception("login is null")
 
     private val secret: String
-        get() = userDataRepository.profile?.sipid ?: throw Exception("sip id is null")
+        get() = userDataRepository.getProfile()?.sipid ?: throw Exception("sip id is null")
 
     /**
      * The number is stored first and dialled later from onRegistrationStateChanged once

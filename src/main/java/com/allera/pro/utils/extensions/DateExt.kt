@@ -25,11 +25,11 @@ fun parseDate(dateString: String?, pattern: String): LocalDate? {
     }.getOrNull()
 }
 
-fun parseDateTime(dateTimeString: String?, pattern: String): LocalDateTime? {
+fun String?.parseDateTime(pattern: String): LocalDateTime? {
     // Only empty is checked here; a blank string fails to parse and also gives null.
-    if (dateTimeString.isNullOrEmpty()) return null
+    if (this.isNullOrEmpty()) return null
     val formatter = DateTimeFormatter.ofPattern(pattern)
     return runCatching {
-        LocalDateTime.parse(dateTimeString, formatter)
+        LocalDateTime.parse(this, formatter)
     }.getOrNull()
 }

@@ -40,7 +40,7 @@ interface ApiService :
      */
     @GET("search")
     suspend fun search(
-        @Header(USER_TOKEN_HEADER) userToken: String,
+        @Header(USER_TOKEN_HEADER) userToken: String?,
         @Query("phone") phone: String? = null,
         @Query("vin") vin: String? = null,
         @Query("carNumber") carNumber: String? = null,
@@ -49,14 +49,14 @@ interface ApiService :
 
     @PUT("grade/{userId}")
     suspend fun rateApp(
-        @Header(USER_TOKEN_HEADER) userToken: String,
+        @Header(USER_TOKEN_HEADER) userToken: String?,
         @Path("userId") userId: Long,
         @Body appRate: AppRateRemote
     )
 
     @GET("version")
     suspend fun loadVersionInfo(
-        @Header(USER_TOKEN_HEADER) userToken: String
+        @Header(USER_TOKEN_HEADER) userToken: String?
     ): AppVersionInfoRemote
 
     /**

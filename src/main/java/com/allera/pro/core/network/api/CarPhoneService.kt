@@ -12,13 +12,13 @@ import retrofit2.http.Path
 interface CarPhoneService {
     @POST("carphone/{id}")
     suspend fun requestCarPhone(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Path("id") id: Long
     ): CarPhoneRemote
 
     @GET("carphone/{id}")
     suspend fun tryGetCarPhone(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Path("id") id: Long
     ): CarPhoneRemote
 }

@@ -28,7 +28,7 @@ interface CarService {
      */
     @GET("cars/")
     suspend fun getCars(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Query("fromid") fromId: Long?,
         @Query("toid") toId: Long?,
         @Query("filters") filters: String?
@@ -39,7 +39,7 @@ interface CarService {
      */
     @GET("clicks/")
     suspend fun getClicks(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Query("page") page: Int,
         @Query("countinfo") countInfo: Int,
         @Query("term") searchTerm: String?,
@@ -52,7 +52,7 @@ interface CarService {
      */
     @GET("cars2/")
     suspend fun getSortingCars(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Query("sortfield") sortField: String?,
         @Query("sortdir") sortDir: String?,
         @Query("filters") filters: String?,
@@ -61,13 +61,13 @@ interface CarService {
 
     @GET("cars/{carId}")
     suspend fun getCarInfo(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Path("carId") carId: Long
     ): CarRemote
 
     @GET("cars/{carId}/additional")
     suspend fun getAdditionalInformation(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Path("carId") carId: Long
     ): ContactCarInformationRemote
 
@@ -76,7 +76,7 @@ interface CarService {
      */
     @GET("deltaprice/{offerid}")
     suspend fun getPriceChanges(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Path("offerid") carId: Long
     ): List<PriceInfoRemote>
 
@@ -86,7 +86,7 @@ interface CarService {
      */
     @GET("samecars2/{offerid}")
     suspend fun getSameCars(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Path("offerid") carId: Long?
     ): SameCarsResponseRemote
 
@@ -95,13 +95,13 @@ interface CarService {
      */
     @GET("comment")
     suspend fun getComments(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Query("offerid") carId: Long
     ): GetCommentModelResponseRemote
 
     @POST("comment/add")
     suspend fun addComment(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body body: AddCommentModelRemote
     ): AddCommentModelResponseRemote
 
@@ -110,19 +110,19 @@ interface CarService {
      */
     @POST("comment/delete")
     suspend fun deleteComment(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body body: DeleteCommentModelRemote
     )
 
     @POST("comment/edit")
     suspend fun editComment(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body body: EditCommentModelRemote
     )
 
     @POST("cars/photolink")
     suspend fun recognizeNumber(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body body: RecognizeNumberRemote
     ): RecognizeNumberResponseRemote
 }

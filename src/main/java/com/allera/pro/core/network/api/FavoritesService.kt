@@ -12,7 +12,7 @@ import retrofit2.http.Query
 interface FavoritesService {
     @GET("favourites")
     suspend fun getFavourites(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Query("page") page: Int,
         @Query("countinfo") countInfo: Int,
         @Query("term") searchTerm: String?,
@@ -26,14 +26,14 @@ interface FavoritesService {
     @FormUrlEncoded
     @PUT("favourites")
     suspend fun addCarToFavorite(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Field("id") carId: Long
     )
 
     @FormUrlEncoded
     @HTTP(method = "DELETE", path = "favourites", hasBody = true)
     suspend fun removeCarFromFavorite(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Field("id") carId: Long
     )
 }

@@ -21,13 +21,13 @@ interface GarageService {
      */
     @PUT("garage")
     suspend fun putGarageCar(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body model: GarageCarRemote
     )
 
     @DELETE("garage")
     suspend fun deleteGarageCar(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body model: GarageCarIdRemote
     )
 
@@ -37,7 +37,7 @@ interface GarageService {
      */
     @GET("action/vin/{number}")
     suspend fun getAutoByCarNumber(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Path("number") number: String
     ): CarNumberSearchResultRemote
 
@@ -46,7 +46,7 @@ interface GarageService {
      */
     @GET("action/vininfo/{vin}")
     suspend fun getAutoByVin(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Path("vin") vin: String
     ): VinSearchResultRemote
 
@@ -55,7 +55,7 @@ interface GarageService {
      */
     @GET("garagelist")
     suspend fun getGarageList(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Query("hidesold") hideSold: String?,
         @Query("take") take: Int?,
         @Query("page") page: Int?,
@@ -68,7 +68,7 @@ interface GarageService {
      */
     @GET("garagestat")
     suspend fun getGarageStat(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Query("dealType") dealType: Int?,
         @Query("dateFrom") dateFrom: String?,
         @Query("dateTo") dateTo: String?,

@@ -13,14 +13,14 @@ interface NewsService {
      */
     @GET("news")
     suspend fun getNews(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Query("page") page: Int,
         @Query("countinfo") countInfo: Int
     ): NewsResultRemote
 
     @GET("news/{id}")
     suspend fun getNewsDetails(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Path("id") id: Long
     ): NewsRemote
 }

@@ -13,12 +13,12 @@ import retrofit2.http.POST
 interface ParseService {
     @GET("parse/gibdd")
     suspend fun checkGibddToken(
-        @Header("X-User-Token") userToken: String
+        @Header("X-User-Token") userToken: String?
     ): ParseGibddResponseRemote
 
     @POST("parse/gibdd")
     suspend fun sendGibddToken(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body inputModel: TokenInputModelRemote
     ): ParseGibddResponseRemote
 }

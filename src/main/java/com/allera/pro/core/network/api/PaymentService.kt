@@ -9,7 +9,7 @@ import retrofit2.http.Path
 interface PaymentService {
     @GET("paymentInfo")
     suspend fun getPaymentMethods(
-        @Header("X-User-Token") userToken: String
+        @Header("X-User-Token") userToken: String?
     ): List<PaymentMethodRemote>
 
     /**
@@ -18,7 +18,7 @@ interface PaymentService {
      */
     @GET("paymentInfo/{tariffId}")
     suspend fun getPaymentInfo(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Path("tariffId") tariffId: Long,
         @Header("X-Allera-Mode") tariffType: Int = 1
     ): PaymentInfoRemote

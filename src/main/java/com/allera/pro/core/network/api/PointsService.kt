@@ -15,12 +15,12 @@ interface PointsService {
      */
     @POST("discountbyballs")
     suspend fun payWithPoints(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body payBallsModel: PayPointsRemote
     ): PayPointsResultRemote
 
     @GET("balls")
     suspend fun getUserPoints(
-        @Header("X-User-Token") userToken: String
+        @Header("X-User-Token") userToken: String?
     ): PointsRemote
 }

@@ -13,7 +13,7 @@ import retrofit2.http.Path
 interface ProfileService {
     @GET("user/balance")
     suspend fun getReportBalance(
-        @Header("X-User-Token") userToken: String
+        @Header("X-User-Token") userToken: String?
     ): ReportBalanceNewResponseRemote
 
     /**
@@ -21,7 +21,7 @@ interface ProfileService {
      */
     @GET("user/{userId}")
     suspend fun getUserProfile(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Path("userId") profileId: Long
     ): ProfileRemote
 
@@ -30,7 +30,7 @@ interface ProfileService {
      */
     @PUT("user/{userId}")
     suspend fun updateProfile(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Path("userId") profileId: Long,
         @Body profile: ProfileRemote
     )
@@ -40,7 +40,7 @@ interface ProfileService {
      */
     @POST("user/newpass")
     suspend fun changePassword(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body userData: PasswordChangeRemote
     )
 }

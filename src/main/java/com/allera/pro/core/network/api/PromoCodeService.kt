@@ -12,7 +12,7 @@ interface PromoCodeService {
      */
     @POST("promocode")
     suspend fun usePromoCode(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body model: PromoCodeModelRemote
     ): PromoCodeResultRemote
 }

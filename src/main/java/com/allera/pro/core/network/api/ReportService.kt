@@ -12,7 +12,7 @@ import retrofit2.http.POST
 interface ReportService {
     @POST("report/search")
     suspend fun search(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body model: NewCheckBodyRemote
     ): SearchResponseRemote
 }

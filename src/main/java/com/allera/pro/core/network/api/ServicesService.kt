@@ -10,6 +10,6 @@ import retrofit2.http.Header
 interface ServicesService {
     @GET("services")
     suspend fun loadServices(
-        @Header("X-User-Token") userToken: String
+        @Header("X-User-Token") userToken: String?
     ): ServicesResponseRemote
 }

@@ -15,7 +15,7 @@ interface SipService {
      */
     @POST("siplogin")
     suspend fun loginSip(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Query("userid") userId: Long
     )
 
@@ -24,7 +24,7 @@ interface SipService {
      */
     @GET("sip")
     suspend fun getSipCalls(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Query("id") id: Int?,
         @Query("uin") uin: String?,
         @Query("page") page: Int?,
@@ -36,12 +36,12 @@ interface SipService {
      */
     @POST("sip")
     suspend fun setSipCall(
-        @Header("X-User-Token") userToken: String,
+        @Header("X-User-Token") userToken: String?,
         @Body model: SipModelRemote
     )
 
     @GET("sipbalance")
     suspend fun getSipBalance(
-        @Header("X-User-Token") userToken: String
+        @Header("X-User-Token") userToken: String?
     ): SipBalanceRemote
 }

@@ -25,7 +25,7 @@ interface VinSelectionService {
      */
     @GET("podborbalance")
     suspend fun getAvailableVinSelections(
-        @Header("X-User-Token") token: String
+        @Header("X-User-Token") token: String?
     ): VinSelectionBalanceRemote
 
     /**
@@ -34,7 +34,7 @@ interface VinSelectionService {
      */
     @GET("podborhistory")
     suspend fun getVinSelectionHistory(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Query("countinfo") countinfo: Int,
         @Query("page") page: Int? = 0
     ): VinHistoryRemote
@@ -44,7 +44,7 @@ interface VinSelectionService {
      */
     @GET("createpodbor")
     suspend fun getVinSelectionKey(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Query("vin") vin: String
     ): VinSelectionKeyRemote
 
@@ -53,7 +53,7 @@ interface VinSelectionService {
      */
     @GET("action/vininfo/{vin}")
     suspend fun getVinInfo(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Path("vin") vin: String
     ): VinInfoRemote
 
@@ -64,7 +64,7 @@ interface VinSelectionService {
     @FormUrlEncoded
     @POST("podbor")
     suspend fun getVinSelection(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Field("key") key: String,
         @Field("DistFrom") distFrom: String? = null,
         @Field("DistTo") distTo: String? = null,
@@ -82,7 +82,7 @@ interface VinSelectionService {
     @FormUrlEncoded
     @POST("podboropenvin")
     suspend fun openVin(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Field("Key") key: String,
         @Field("Seqno") seqno: Int
     ): VinOpenResultRemote
@@ -90,7 +90,7 @@ interface VinSelectionService {
     @FormUrlEncoded
     @POST("podborback")
     suspend fun returnVin(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Field("Key") key: String,
         @Field("Seqno") seqno: Int
     ): VinOpenResultRemote
@@ -102,7 +102,7 @@ interface VinSelectionService {
     @FormUrlEncoded
     @POST("podborupdateowners")
     suspend fun updateOwners(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Field("Key") key: String,
         @Field("Seqno") seqno: Int
     ): String
@@ -110,7 +110,7 @@ interface VinSelectionService {
     @FormUrlEncoded
     @POST("podborupdaterestrict")
     suspend fun updateRestricts(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Field("Key") key: String,
         @Field("Seqno") seqno: Int
     ): String
@@ -118,7 +118,7 @@ interface VinSelectionService {
     @FormUrlEncoded
     @POST("podborupdatezalog")
     suspend fun updateZalog(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Field("Key") key: String,
         @Field("Seqno") seqno: Int
     ): String
@@ -126,7 +126,7 @@ interface VinSelectionService {
     @FormUrlEncoded
     @POST("podborupdatesearch")
     suspend fun updateWanted(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Field("Key") key: String,
         @Field("Seqno") seqno: Int
     ): String
@@ -134,7 +134,7 @@ interface VinSelectionService {
     @FormUrlEncoded
     @POST("podborupdatedtp")
     suspend fun updateDtp(
-        @Header("X-User-Token") token: String,
+        @Header("X-User-Token") token: String?,
         @Field("Key") key: String,
         @Field("Seqno") seqno: Int
     ): String

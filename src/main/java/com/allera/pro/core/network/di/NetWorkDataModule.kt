@@ -24,7 +24,7 @@ class NetWorkDataModule {
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit =
           Retrofit.Builder()
-            .baseUrl("https://api.vendor.example/v3/")
+            .baseUrl(System.getProperty("allera.baseUrl") ?: "https://api.vendor.example/v3/")
             .callFactory(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -11,5 +11,5 @@ class VinSelectionKeyRemote(
   @SerializedName("url")
   val url: String?,
   @SerializedName("key")
-  val key: String?
+  val key: String
 )

@@ -1,6 +1,8 @@
 package com.allera.pro.data.cars.model
 
 import com.allera.pro.R
+import com.allera.pro.core.network.model.CarRemote
+import com.allera.pro.core.network.model.ClickRemote
 import com.allera.pro.data.dictionary.model.SourceGroups
 import com.allera.pro.utils.getWebsiteLogo
 import java.text.NumberFormat
@@ -10,6 +12,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 /**
  * Holds display-ready strings and resource ids for one listing row, and it is built through of.
@@ -235,10 +238,10 @@ class CarPreview(
                 // First match wins: sold, then opened, then cheaper than market, then new. Only
                 // the last two depend on isColorListEnabled.
                 return when (true) {
-                    sold == true -> R.attr.soldAnnouncement
-                    opened == true -> R.attr.openedAnnouncement
-                    (deviation != null) && (deviation < 0) && isColorListEnabled -> R.attr.goodAnnouncementPrice
-                    isNewCar && isColorListEnabled -> R.attr.newAnnouncement
+                    (sold == true) -> R.attr.soldAnnouncement
+                    (opened == true) -> R.attr.openedAnnouncement
+                    ((deviation != null) && (deviation < 0) && isColorListEnabled) -> R.attr.goodAnnouncementPrice
+                    (isNewCar && isColorListEnabled) -> R.attr.newAnnouncement
                     else -> {null}
                 }
             }
@@ -276,7 +279,7 @@ class CarPreview(
                                 isSiteInGroupOf(site, sourceGroups, "auto.ru") -> R.drawable.ic_autoru_logo
                                 isSiteInGroupOf(site, sourceGroups, "drom.ru") -> R.drawable.ic_dromru_logo
                                 isSiteInGroupOf(site, sourceGroups, "youla.ru") -> R.drawable.ic_youla_logo
-                                else -> getWebsiteLogo(site = site)
+                                else -> getWebsiteLogo(index = site)
                             }
                             else -> when (true) {
                                 isSiteInGroupOf(site, sourceGroups, "avito.ru") -> R.drawable.ic_avito_logo_gray_not
@@ -459,3 +462,87 @@ class CarPreview(
         }
     }
 }
+
+fun CarPreview.toCar(): Car = Car.valueOf(id)
+
+/**
+ * isRepaired is true only when remont equals 1; any other value, including null, gives false.
+ */
+fun CarRemote.toCarPreview(
+    hasFavorite: Boolean = false,
+    isColorListEnabled: Boolean = false,
+    timezone: Int = 3,
+    isLoggedIn: Boolean = false,
+    isSipEnabled: Boolean = false,
+    sourceGroups: SourceGroups? = null,
+) = CarPreview.of(
+    id = id,
+    title = title,
+    volume = volume,
+    transmission = transmission,
+    price = price,
+    year = year,
+    mileage = mileage,
+    engine = engine,
+    thumbnailUrl = picture,
+    geography = city,
+    date = createDate,
+    isLoggedIn = isLoggedIn,
+    hasFavorite = hasFavorite,
+    isFavorite = favorites,
+    avgPrice = avgPrice,
+    sold = saled,
+    opened = opened,
+    deviation = deviation,
+    site = site,
+    sourceGroups = sourceGroups,
+    isColorListEnabled = isColorListEnabled,
+    timezone = timezone,
+    phone = phone,
+    getPhone = getphone,
+    isSipEnabled = isSipEnabled,
+    rating = index,
+    timestamp = timestamp,
+    vehiclePlateUrl = grzLink,
+    isRepaired = remont == 1,
+    isOwner = isowner,
+    check = check,
+)
+
+/**
+ * Rounds price, mileage and delta to the nearest whole number, e.g. 1234.5 becomes 1235; a NaN
+ * value throws. Clicks carry no volume or engine, and the time shift is fixed at 3.
+ */
+fun ClickRemote.toCarPreview() = CarPreview.of(
+    id = id,
+    title = title,
+    volume = null,
+    transmission = transmission,
+    price = price?.roundToLong(),
+    year = year,
+    mileage = mileage?.roundToInt(),
+    engine = null,
+    thumbnailUrl = image,
+    geography = city,
+    date = clickDateString,
+    isLoggedIn = false,
+    hasFavorite = false,
+    isFavorite = null,
+    avgPrice = avgprice,
+    sold = saled,
+    opened = null,
+    deviation = delta?.roundToLong(),
+    site = site,
+    sourceGroups = null,
+    isColorListEnabled = false,
+    timezone = 3,
+    phone = phone,
+    getPhone = null,
+    isSipEnabled = false,
+    rating = null,
+    timestamp = null,
+    vehiclePlateUrl = null,
+    isRepaired = false,
+    isOwner = 0,
+    check = check,
+)

@@ -4,7 +4,7 @@ import com.allera.pro.core.network.model.FavoriteResultRemote
 import com.allera.pro.data.cars.model.toCarPreview
 
 /**
- * Missing fields become an empty string or zero. Every mapped car is marked liked and favorite.
+ * Missing fields become an empty string or zero. Every mapped car is marked favorite.
  */
 fun FavoriteResultRemote.toDomain(): FavoriteResult {
     return FavoriteResult(
@@ -14,6 +14,6 @@ fun FavoriteResultRemote.toDomain(): FavoriteResult {
         take = take ?: 0,
         total = total ?: 0,
         pages = pages ?: 0,
-        cars = cars?.map { it.toCarPreview(userLiked = true, isFavorite = true) } ?: emptyList()
+        cars = cars?.map { it.toCarPreview(hasFavorite = true) } ?: emptyList()
     )
 }

@@ -3,6 +3,7 @@ package com.allera.pro.data.filters.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.allera.pro.presentation.filters.cityChoice.CityItem
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Saved search filter, passed as a Parcelable. Range fields (years, prices, horsepower, mileages,
@@ -107,26 +108,26 @@ data class Filter(
     data class Builder(
         var id: Long = 0,
         var name: String = "",
-        var years: List<Int?> = mutableListOf(null, null),
-        var prices: List<Int?> = mutableListOf(null, null),
-        var horsepower: List<Int?> = mutableListOf(null, null),
-        var mileages: List<Int?> = mutableListOf(null, null),
-        var marks: List<Int> = arrayListOf(),
-        var models: List<Int> = arrayListOf(),
+        var years: MutableList<Int?> = mutableListOf(null, null),
+        var prices: MutableList<Int?> = mutableListOf(null, null),
+        var horsepower: MutableList<Int?> = mutableListOf(null, null),
+        var mileages: MutableList<Int?> = mutableListOf(null, null),
+        var marks: MutableList<Int> = arrayListOf(),
+        var models: MutableList<Int> = arrayListOf(),
         var states: List<Int> = listOf(),
         var transmissions: List<Int> = listOf(),
         var wheels: List<Int> = listOf(),
-        var regions: List<Int> = arrayListOf(),
-        var sites: List<Int> = arrayListOf(),
+        var regions: MutableList<Int> = arrayListOf(),
+        var sites: MutableList<Int> = arrayListOf(),
         var secondhand: Int = 0,
         var notifications: Boolean = false,
         var enabled: Boolean = true,
         var ices: List<Int> = listOf(),
         var gears: List<Int> = listOf(),
         var owners: Int = 0,
-        var bodies: List<Int> = arrayListOf(),
+        var bodies: MutableList<Int> = arrayListOf(),
         var avgCostDeviation: Int = 0,
-        var iceValues: List<Double?> = mutableListOf(null, null),
+        var iceValues: MutableList<Double?> = mutableListOf(null, null),
         var cities: String = "",
         var ownerType: Int = 0,
         var ownerTypes: List<Int> = listOf(0),
@@ -146,7 +147,7 @@ data class Filter(
         var distance: Int? = null,
         var areaType: AreaType = AreaType.REGION,
         var cityName: String? = null,
-        var citiesList: List<CityItem> = arrayListOf(),
+        var citiesList: MutableList<CityItem> = arrayListOf(),
         var idCities: List<Long> = arrayListOf(),
         var deviceToken: String? = null
     ) {
@@ -329,7 +330,7 @@ data class Filter(
             // visited. Afterwards only whether a match was found is used.
             var cityItem: CityItem? = null
             forEachIndexed { index, item ->
-                if (idCity != null && item.id == idCity) {
+                if (idCity != null && item.id.toLong() == idCity) {
                     cityItem = item
                     return@forEachIndexed
                 }
@@ -409,7 +410,7 @@ data class Filter(
                 parcel.readInt() == 0 -> null
                 else -> parcel.readInt()
             },
-            ArrayList<CityItem>().apply { repeat(parcel.readInt()) { add(CityItem.CREATOR.createFromParcel(parcel)) } },
+            ArrayList<CityItem>().apply { repeat(parcel.readInt()) { add(parcelableCreator<CityItem>().createFromParcel(parcel)) } },
             ArrayList<Long>().apply { repeat(parcel.readInt()) { add(parcel.readLong()) } },
             AreaType.valueOf( parcel.readString()!!),
             parcel.readString()

@@ -93,6 +93,19 @@ data class GarageCar (
         var update: String = "",
         var updatetimestamp : Long = 0L
     ) {
+        fun setTitle(title: String) = apply { this.title = title }
+        fun setGosnumber(gosnumber: String) = apply { this.gosnumber = gosnumber }
+        fun setVin(vin: String) = apply { this.vin = vin }
+        fun setYear(year: Int) = apply { this.year = year }
+        fun setVolume(volume: Int) = apply { this.volume = volume.toDouble() }
+        fun setSold(sold: Int) = apply { this.sold = sold }
+        fun setPurchasedate(purchasedate: String) = apply { this.purchasedate = purchasedate }
+        fun setPurchasedatetimestamp(purchasedatetimestamp: Long) = apply { this.purchasedatetimestamp = purchasedatetimestamp }
+        fun setPurchaseprice(purchaseprice: Double) = apply { this.purchaseprice = purchaseprice }
+        fun setSaledate(saledate: String) = apply { this.saledate = saledate }
+        fun setSaledatetimestamp(saledatetimestamp: Long) = apply { this.saledatetimestamp = saledatetimestamp }
+        fun setSaleprice(saleprice: Double) = apply { this.saleprice = saleprice }
+
         /**
          * Produces a new immutable car and leaves the Builder as it is, so one Builder can build
          * several cars. Unset fields stay at their defaults, giving id 0 and empty dates.

@@ -7,9 +7,9 @@ import com.allera.pro.core.network.model.NewCheckBodyRemote
 internal fun NewCheckBodyRemote.toDomain(): NewCheckBody {
     // Arguments are positional, and four String? identifiers would swap silently if reordered.
     return NewCheckBody(
-        key,
-        newSet,
-        avInfo,
+        Key,
+        NewSet,
+        AvInfo,
         vin,
         frame,
         number,

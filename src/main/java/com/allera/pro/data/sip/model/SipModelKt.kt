@@ -9,24 +9,24 @@ import com.allera.pro.core.network.model.SipModelRemote
  */
 fun SipModelRemote.toDomain(): SipModel {
     return SipModel(
-        Id = this.id,
-        Date = this.date,
-        CallUin = this.callUin,
-        StartDuration = this.startDuration,
-        MainDuration = this.mainDuration,
-        OutCallPhone = this.outCallPhone,
-        CallState = this.callState
+        Id = this.Id,
+        Date = this.Date,
+        CallUin = this.CallUin,
+        StartDuration = this.StartDuration,
+        MainDuration = this.MainDuration,
+        OutCallPhone = this.OutCallPhone,
+        CallState = this.CallState
     )
 }
 
 fun SipModel.toRemote(): SipModelRemote {
     return SipModelRemote(
-        id = this.Id,
-        date = this.Date,
-        callUin = this.CallUin,
-        startDuration = this.StartDuration,
-        mainDuration = this.MainDuration,
-        outCallPhone = this.OutCallPhone,
-        callState = this.CallState
+        Id = this.Id,
+        Date = this.Date,
+        CallUin = this.CallUin,
+        StartDuration = this.StartDuration,
+        MainDuration = this.MainDuration,
+        OutCallPhone = this.OutCallPhone,
+        CallState = this.CallState
     )
 }

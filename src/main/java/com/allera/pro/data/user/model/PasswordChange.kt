@@ -3,7 +3,7 @@ package com.allera.pro.data.user.model
 import com.allera.pro.core.network.model.PasswordChangeRemote
 
 /**
- * Domain fields are capitalized and remote fields are not; both mappers pair them one-to-one.
+ * Domain and remote fields are both capitalized; both mappers pair them one-to-one.
  */
 data class PasswordChange(
     val OldPass: String,
@@ -12,14 +12,14 @@ data class PasswordChange(
 
 fun PasswordChangeRemote.toDomain() : PasswordChange {
     return PasswordChange(
-        OldPass = oldPass,
-        NewPass = newPass
+        OldPass = OldPass,
+        NewPass = NewPass
     )
 }
 
 fun PasswordChange.toRemote() : PasswordChangeRemote{
     return PasswordChangeRemote(
-        oldPass = OldPass,
-        newPass = NewPass
+        OldPass = OldPass,
+        NewPass = NewPass
     )
 }

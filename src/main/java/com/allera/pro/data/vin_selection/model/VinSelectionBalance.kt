@@ -1,5 +1,7 @@
 package com.allera.pro.data.vin_selection.model
 
+import com.allera.pro.core.network.model.VinSelectionBalanceRemote
+
 /**
  * Both fields are nullable and get no defaults here.
  */
@@ -7,3 +9,13 @@ class VinSelectionBalance(
     val date: Int?,
     val availableSelections: Int?
 )
+
+/**
+ * Copies date and available selection count unchanged, with no defaults.
+ */
+fun VinSelectionBalanceRemote.toDomain(): VinSelectionBalance {
+    return VinSelectionBalance(
+        date = this.date,
+        availableSelections = this.availableSelections,
+    )
+}

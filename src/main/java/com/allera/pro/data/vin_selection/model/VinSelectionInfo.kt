@@ -1,5 +1,7 @@
 package com.allera.pro.data.vin_selection.model
 
+import com.allera.pro.core.network.model.VinSelectionRemote
+
 /**
  * Every property is nullable and defaults to null, so an instance can be built from any subset of
  * fields. Only vin and isOpen are var; changing either changes equals and hashCode, which matters
@@ -40,7 +42,51 @@ data class VinSelectionInfo(
     val geoDate: String? = null,
     val taxi: String? = null,
     val carSharing: String? = null,
+    val salonMade: Boolean? = null,
     val modelName: String? = null,
     val engineType: String? = null,
     val transmission: String? = null
 )
+
+/**
+ * A null gosnumberList becomes an empty list. taxi and carsharing pass through string templates,
+ * so any value type turns into text, and a null turns into the text "null" rather than an empty
+ * string.
+ */
+fun VinSelectionRemote.toDomain() =
+    VinSelectionInfo(
+        vin = vin,
+        probegDate = probegDate,
+        probeg = probeg,
+        probegTwisted = probegTwisted,
+        year = year,
+        ownerCount = ownerCount,
+        color = color,
+        countDtp = countDtp,
+        powerHp = powerHp,
+        powerKwt = powerKwt,
+        seqno = seqno,
+        isOpen = isOpen,
+        gosnumberList = gosnumberList ?: emptyList(),
+        irDate = irDate,
+        irLastOwnerUl = irLastOwnerUl,
+        allowIrUpdate = allowIrUpdate,
+        allowDtpUpdate = allowDtpUpdate,
+        dtpDate = dtpDate,
+        restrictCount = restrictCount,
+        restrictDate = restrictDate,
+        allowRestrictUpdate = allowRestrictUpdate,
+        searchState = searchState,
+        searchDate = searchDate,
+        allowSearchUpdate = allowSearchUpdate,
+        zalogCount = zalogCount,
+        zalogDate = zalogDate,
+        allowZalogUpdate = allowZalogUpdate,
+        geoRegion = geoRegion,
+        geoCity = geoCity,
+        geoDate = geoDate,
+        taxi = "$taxi",
+        carSharing = "$carsharing",
+        engineType = engineType,
+        transmission = transmission,
+    )

@@ -82,12 +82,12 @@ class FaqFragment : Hilt_FaqFragment(R.layout.fragment_faq) {
             // A fresh helper is built on each tap and tied to this fragment.
             val phoneCallHelper = FragmentPhoneCallHelper(fragment = this)
 
-            phoneCallHelper.makePhoneCall(phoneNumberStrResId = R.string.allera_phone_number_for_calls)
+            phoneCallHelper.makePhoneCall(R.string.allera_phone_number_for_calls)
         }
     }
 
     private fun setup(recyclerView: RecyclerView) {
-        recyclerView.adapter = FixedSizeListAdapter(items = faqItemList)
+        recyclerView.adapter = FixedSizeListAdapter(faqItemList)
         // The adapter's items never change, so content updates never need to resize the
         // RecyclerView.
         recyclerView.setHasFixedSize(true)

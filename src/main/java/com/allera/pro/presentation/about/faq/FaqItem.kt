@@ -10,7 +10,7 @@ import com.allera.pro.utils.setupDropDown
 class FaqItem(
     @StringRes private val titleStrResId: Int,
     @StringRes private val descriptionStrResId: Int
-) : FixedSizeListAdapter.Item(viewResourceId = R.layout.item_faq) {
+) : FixedSizeListAdapter.Item(R.layout.item_faq) {
 
     /**
      * Runs on every bind, so a recycled view gets its text and click listener reset instead of
@@ -24,8 +24,8 @@ class FaqItem(
             // returns.
             titleLayout.setOnClickListener(
                 setupDropDown(
-                    dropDownButton = arrowImg,
-                    hideableViewContent = descriptionTextView
+                    arrowImgView = arrowImg,
+                    expandable = descriptionTextView
                 )
             )
         }

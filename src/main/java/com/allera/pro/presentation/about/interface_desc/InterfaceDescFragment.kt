@@ -21,7 +21,7 @@ class InterfaceDescFragment : Hilt_InterfaceDescFragment(R.layout.fragment_inter
             // Unlike the FAQ screen, this one opens the app bot link rather than the site link.
             binding.telegramImageView.setOnClickListener {
                 // telegram_bot_link_app
-                openTelegram(linkStrResId = R.string.telegram_bot_link_app)
+                openTelegram(R.string.telegram_bot_link_app)
             }
             binding.vkImageView.setOnClickListener {
                 openVK()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.allera.pro.AuthGraphDirections
 import com.allera.pro.MainGraphDirections
 import com.allera.pro.R
@@ -42,7 +42,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         super.onViewCreated(view, savedInstanceState)
         // The login method from navigation args is passed on each time the view is created, before
         // listeners and observers are attached.
-        viewModel.setLoginMethod(args.loginMethod)
+        viewModel.loginMethod = args.loginMethod
         initUi()
         initObservers()
     }

@@ -23,13 +23,12 @@ class LoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToRecoveryPasswordFragment(
     val phone: String? = "null"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_loginFragment_to_recoveryPasswordFragment
+    override fun getActionId(): Int = R.id.action_loginFragment_to_recoveryPasswordFragment
 
     /**
      * A new Bundle is built on every read. putString accepts a null phone.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phone", this.phone)
         return result

@@ -68,7 +68,7 @@ class LoginViewModel @Inject constructor(
         if (login.startsWith("fgn")) login.replace("fgn", "000") else login
 
     fun canStartService(): Boolean {
-        val isServiceStarted = LinphoneService.isLinphoneServiceStarted()
+        val isServiceStarted = LinphoneService.isLinphoneServiceStarted
         // The profile is only read when the service is not running yet
         return !isServiceStarted && (userDataRepository.getProfile()?.sipEnabled ?: false)
     }

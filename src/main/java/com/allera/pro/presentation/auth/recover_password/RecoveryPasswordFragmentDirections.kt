@@ -28,10 +28,9 @@ class RecoveryPasswordFragmentDirections private constructor() {
   private data class ActionRecoveryPasswordFragmentToLoginFragment(
     val loginMethod: LoginMethod = LoginMethod.LOGIN
   ) : NavDirections {
-    override val actionId: Int = R.id.action_recoveryPasswordFragment_to_loginFragment
+    override fun getActionId(): Int = R.id.action_recoveryPasswordFragment_to_loginFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable. If LoginMethod is neither, the bundle stays
         // empty and the destination sees no loginMethod key.

@@ -25,15 +25,14 @@ class RegistrationFragmentDirections private constructor() {
   private data class ActionRegistrationFragmentToRecoveryPasswordFragment(
     val phone: String? = "null"
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_registrationFragment_to_recoveryPasswordFragment
 
     /**
      * A new Bundle is built on every read. The "phone" key must match the argument name the
      * recovery destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phone", this.phone)
         return result

@@ -8,9 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 open class BaseRecyclerAdapter(data: List<BaseListItem> = emptyList()) :
     RecyclerView.Adapter<BaseRecyclerAdapter.BaseViewHolder>() {
     // Public interface
-    var onItemClick: ((BaseListItem, Int) -> Unit)? = null
+    fun setOnItemClick(listener: ((BaseListItem, Int) -> Unit)?) {
+        onItemClick = listener
+    }
 
     // Private interface
+    private var onItemClick: ((BaseListItem, Int) -> Unit)? = null
     private var dataset: MutableList<BaseListItem> = data.toMutableList()
 
     /**
@@ -41,7 +44,7 @@ open class BaseRecyclerAdapter(data: List<BaseListItem> = emptyList()) :
     /**
      * Returns a copy, so callers cannot change the backing list through it.
      */
-    fun getItems(): List<BaseListItem> = dataset.toList()
+    val items: List<BaseListItem> get() = dataset.toList()
 
     /**
      * No change notification is sent here or in clearElements; callers must notify the adapter

@@ -34,16 +34,16 @@ class AdapterCarsByPhone : ListAdapter<ItemCarByPhone, AdapterCarsByPhone.ViewHo
         override fun areItemsTheSame(oldItem: ItemCarByPhone, newItem: ItemCarByPhone): Boolean {
             // Items match by car id, so a changed car is rebound in place rather than removed and
             // re-added.
-            return oldItem.item.id == newItem.item.id
+            return oldItem.getItem().id == newItem.getItem().id
         }
 
         override fun areContentsTheSame(oldItem: ItemCarByPhone, newItem: ItemCarByPhone): Boolean {
             // Only picture, title and price are compared. A change to any other field does not
             // trigger a rebind.
-            return oldItem.item.run {
-                picture == newItem.item.picture &&
-                        title == newItem.item.title &&
-                        price == newItem.item.price
+            return oldItem.getItem().run {
+                picture == newItem.getItem().picture &&
+                        title == newItem.getItem().title &&
+                        price == newItem.getItem().price
             }
         }
     }

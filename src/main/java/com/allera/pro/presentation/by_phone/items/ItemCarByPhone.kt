@@ -14,8 +14,7 @@ class ItemCarByPhone(
     private val onClick: SingleLiveEvent<Car>
 ) : BaseListItem(R.layout.item_car_by_phone) {
 
-    override val item: Car
-        get() = car
+    override fun getItem(): Car = car
 
     override fun renderView(view: View, positionInAdapter: Int) = with(view.itemViewBinding) {
         // Loading into the same ImageView replaces the request left by the view's previous item.

@@ -1,7 +1,6 @@
 package com.allera.pro.presentation.car_detail.items
 
 import android.view.View
-import androidx.annotation.AttrRes
 import com.allera.pro.R
 import com.allera.pro.databinding.ItemPriceInfoBinding
 import com.allera.pro.presentation.base.adapter.BaseListItem
@@ -12,7 +11,7 @@ import com.allera.pro.utils.extensions.show
 
 class ItemPrice(
     private val priceInfoList: List<PriceInfoModel>,
-    private val getColorByAttrFunc: (@AttrRes Int) -> Int
+    private val getColorByAttrFunc: (Int) -> Int
 ) : BaseListItem(R.layout.item_price_info) {
     private var positionInAdapter = 0
 

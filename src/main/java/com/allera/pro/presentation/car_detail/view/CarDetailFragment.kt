@@ -90,7 +90,7 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
      * alert, and both of its actions lead to sign-in.
      */
     private val similarCarsAdapter = SimilarCarsAdapter<CarPreview> {
-        if (viewModel.userState == UserState.AUTH) {
+        if (viewModel.getUserState() == UserState.AUTH) {
             it.data.opened = true
             findNavController().navigate(
                 MainGraphDirections.actionGlobalCarDetailFragmentNew(
@@ -219,7 +219,7 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
                 // tokenNull is set first. Any other failure leaves the screen without content or
                 // loader.
                 if (it.apiError?.title == "Доступ истек") {
-                    viewModel.tokenNull = true
+                    viewModel.isTokenNull = true
                     viewModel.loadCarInfo()
                 }
             }
@@ -274,8 +274,8 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
                 is Resource.Success -> {
                     // Only the first recognised number is used, and no link is known for it.
                     recognizeNumberState = RecognizeNumberState.Success(
-                        gosnum = resource.data.numbers[0],
-                        link = null
+                        carNumber = resource.data.numbers[0],
+                        carNumberImageLink = null
                     )
                     showSnackBar(getString(R.string.gosnum_recognition_success))
                 }
@@ -418,7 +418,7 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
     private fun initOpenAnnouncement(binding: FragmentCarDetailNewBinding) {
         // For signed-out users, the announcement row leads to sign-in. When a listing URL arrives,
         // setButtonStateNumberAvailable replaces this click handler.
-        if (!viewModel.isLoggedIn) {
+        if (!viewModel.isLoggedIn()) {
             binding.openAnnouncementLayout.setBackgroundColor(getColorByAttr(R.attr.onPrimaryVariant))
             binding.openAnnouncementLayout.setOnClickListener {
                 findNavController().navigate(MainGraphDirections.actionGlobalAuth())
@@ -431,7 +431,7 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
         // refer to it.
         overlayView = PhotoOverlayView(requireContext()).apply {
             update(startPosition, images.size)
-            setOnClickClose {
+            onClickClose = {
                 viewer?.close()
             }
         }
@@ -500,10 +500,10 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
             photos.forEach { url ->
                 photoItems.add(
                     ItemPhotoCar(
-                        url = url,
-                        totalSize = photos.size,
-                        getRecognizeNumberState = { recognizeNumberState },
-                        recognizeNumber = { viewModel.recognizeNumber(carId, photos[0]) }
+                        imageUrl = url,
+                        imagesCount = photos.size,
+                        getCurrentRecognizeState = { recognizeNumberState },
+                        onRecognizeClick = { viewModel.recognizeNumber(carId, photos[0]) }
                     )
                 )
             }
@@ -599,8 +599,8 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
         // counts as 0 and is hidden.
         if (owners != null && (owners.toIntOrNull() ?: 0) != 0) {
             val item = ItemShortDescription(
-                icon = R.drawable.ic_person,
-                text = owners
+                itemIcon = R.drawable.ic_person,
+                itemTitle = owners
             )
             shortDescriptionAdapter.add(item)
         }
@@ -608,8 +608,8 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
         car.transmission?.let {
             shortDescriptionAdapter.add(
                 ItemShortDescription(
-                    icon = null,
-                    text = it
+                    itemIcon = null,
+                    itemTitle = it
                 )
             )
         }
@@ -624,8 +624,8 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
         }?.let {
             shortDescriptionAdapter.add(
                 ItemShortDescription(
-                    icon = null,
-                    text = it
+                    itemIcon = null,
+                    itemTitle = it
                 )
             )
         }
@@ -633,8 +633,8 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
         if (car.index.isNotBlank()) {
             shortDescriptionAdapter.add(
                 ItemShortDescription(
-                    icon = R.drawable.ic_chart,
-                    text = car.index,
+                    itemIcon = R.drawable.ic_chart,
+                    itemTitle = car.index,
                     onClick = {
                         DefaultBalloonTip(requireContext())
                             .show(it, requireContext().getString(R.string.price_index_tip))
@@ -843,10 +843,10 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
 
     private fun showSnackBar(text: String) {
         requireContext().showDefaultSnack(
-            rootView = binding.root,
+            root = binding.root,
             text = text,
             backgroundColor = R.color.grey_dark_5_alpha50,
-            margin = binding.toolbar.height
+            marginTop = binding.toolbar.height
         )
     }
 
@@ -987,15 +987,15 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
                 if (editingComment == null) {
                     viewModel.sendComment(
                         commentsEditText.text.toString(),
-                        isCompanyVisible,
-                        isPrivateComment
+                        if (isCompanyVisible) 1 else 0,
+                        if (isPrivateComment) 1 else 0
                     )
                 } else {
                     viewModel.editComment(
                         editingComment,
                         commentsEditText.text.toString(),
-                        isCompanyVisible,
-                        isPrivateComment
+                        if (isCompanyVisible) 1 else 0,
+                        if (isPrivateComment) 1 else 0
                     )
                 }
                 // The input is cleared right after dispatch, without waiting for the result.
@@ -1070,12 +1070,8 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
                     viewModel.checkCar(
                         Check.CheckByGosNumber,
                         grz,
-                        { url ->
-                            findNavController().navigate(
-                                MainGraphDirections.actionGlobalPrimaryHeaderWebViewFragment(url)
-                            )
-                        },
-                        { error -> showSnackBar(error) }
+                        { requireContext().getString(R.string.report_check_link, it) },
+                        { requireContext().getString(it) }
                     )
                 }
             }
@@ -1089,8 +1085,8 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
                 requireContext().getColorByAttr(R.attr.secondary)
             )
             recognizeNumberState = RecognizeNumberState.Success(
-                gosnum = grz,
-                link = car.grzLink
+                carNumber = grz,
+                carNumberImageLink = car.grzLink
             )
             photosAdapter.items.forEach { item ->
                 (item as ItemPhotoCar).setRecognizeNumberState(requireContext(), recognizeNumberState)
@@ -1114,17 +1110,13 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
                             binding.grzCheck.underlineGosnum,
                         ),
                         vin,
-                        { url ->
-                            findNavController().navigate(
-                                MainGraphDirections.actionGlobalPrimaryHeaderWebViewFragment(url)
-                            )
-                        },
-                        { error -> showSnackBar(error) }
+                        { requireContext().getString(R.string.report_check_link, it) },
+                        { requireContext().getString(it) }
                     )
                 }
                 recognizeNumberState = RecognizeNumberState.Success(
-                    gosnum = vin,
-                    link = car.grzLink
+                    carNumber = vin,
+                    carNumberImageLink = car.grzLink
                 )
                 photosAdapter.items.forEach { item ->
                     (item as ItemPhotoCar).setRecognizeNumberState(
@@ -1158,20 +1150,16 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
                 viewModel.checkCar(
                     Check.CheckByGosNumber,
                     grz,
-                    { url ->
-                        findNavController().navigate(
-                            MainGraphDirections.actionGlobalPrimaryHeaderWebViewFragment(url)
-                        )
-                    },
-                    { error -> showSnackBar(error) }
+                    { requireContext().getString(R.string.report_check_link, it) },
+                    { requireContext().getString(it) }
                 )
             }
         }
         // Reached only when a plate or a plate link exists and there is no report URL. grz may
         // still be null here if only grzLink is set.
         recognizeNumberState = RecognizeNumberState.Success(
-            gosnum = car.grz,
-            link = car.grzLink
+            carNumber = car.grz,
+            carNumberImageLink = car.grzLink
         )
         photosAdapter.items.forEach { item ->
             (item as ItemPhotoCar).setRecognizeNumberState(requireContext(), recognizeNumberState)
@@ -1223,10 +1211,10 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
         var selectedCheck: Check = checkByGosNumber
         // Highlights the selected check type and resets the others
         val onCheckSelect = {
-            listOf(checkByGosNumber, checkByVin, checkByBody).forEach { it.setSelected(it == selectedCheck) }
+            listOf(checkByGosNumber, checkByVin, checkByBody).forEach { it.updateState(it == selectedCheck) }
         }
         onCheckSelect()
-        searchEt.addTextChangedListener(afterTextChanged = { selectedCheck.onTextChanged(it?.toString().orEmpty()) })
+        searchEt.addTextChangedListener(afterTextChanged = { selectedCheck.value = it?.toString().orEmpty() })
         gosnum.setOnClickListener {
             selectedCheck = checkByGosNumber
             onCheckSelect()
@@ -1243,12 +1231,8 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
             viewModel.checkCar(
                 selectedCheck,
                 searchEt.text?.toString() ?: "",
-                { url ->
-                    findNavController().navigate(
-                        MainGraphDirections.actionGlobalPrimaryHeaderWebViewFragment(url)
-                    )
-                },
-                { error -> showSnackBar(error) }
+                { requireContext().getString(R.string.report_check_link, it) },
+                { requireContext().getString(it) }
             )
             // The input is cleared and the keyboard hidden right after dispatch, whatever the
             // result.

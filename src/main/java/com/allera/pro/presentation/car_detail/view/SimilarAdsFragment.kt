@@ -51,7 +51,7 @@ class SimilarAdsFragment : Hilt_SimilarAdsFragment(R.layout.fragment_similar_ads
                 )
             )
         } else {
-            requireContext().showAccessIsDeniedAlert({ dialog ->
+            showAccessIsDeniedAlert(requireContext(), { dialog ->
                 dialog.dismiss()
                 findNavController().navigate(
                     MainGraphDirections.actionGlobalAuth(),
@@ -109,7 +109,7 @@ class SimilarAdsFragment : Hilt_SimilarAdsFragment(R.layout.fragment_similar_ads
             }
         }
         viewModel.carLinkEvent.observe(viewLifecycleOwner) { carLink ->
-            requireContext().openBrowser(carLink)
+            openBrowser(requireContext(), carLink)
         }
         viewModel.carPhoneEvent.observe(viewLifecycleOwner) {
             phoneCallHelper.makePhoneCall(it)

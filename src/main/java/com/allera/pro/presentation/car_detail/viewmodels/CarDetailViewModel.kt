@@ -56,12 +56,12 @@ import javax.inject.Inject
  */
 class CarDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val dictionariesRepository: DictionariesRepository,
-    private val carsRepository: CarsRepository,
-    private val favoriteRepository: FavoriteRepository,
+    internal val dictionariesRepository: DictionariesRepository,
+    internal val carsRepository: CarsRepository,
+    internal val favoriteRepository: FavoriteRepository,
     private val userDataRepository: UserDataRepository,
     private val carPhoneRepository: CarPhoneRepository,
-    private val reportRepository: ReportRepository,
+    internal val reportRepository: ReportRepository,
     private val argsDataStore: ArgsDataStore
 ) : ViewModel() {
 
@@ -73,19 +73,19 @@ class CarDetailViewModel @Inject constructor(
      * Set only after a successful car load; requestPhone depends on it.
      */
     var car: Car? = null
-    private var dictionaryMap: Map<String, List<DictionaryItemModel>>? = null
-    private var sourceGroups: SourceGroups? = null
+    internal var dictionaryMap: Map<String, List<DictionaryItemModel>>? = null
+    internal var sourceGroups: SourceGroups? = null
 
     /**
      * Both values come from the saved state and may be null. Requests then fall back to -1 or 0,
      * and the comment methods return early.
      */
-    private val carId: Long? = savedStateHandle["carId"]
+    internal val carId: Long? = savedStateHandle["carId"]
     val navigateFrom: NavigateFrom? = savedStateHandle["navigateFrom"]
 
-    private val carInfoResource = MutableLiveData<Resource<CarDetailModel>>()
-    private val contactInformationResource = MutableLiveData<Resource<ContactCarInformation>>()
-    private val addToFavoriteResource = MutableLiveData<Resource<Unit>>()
+    internal val carInfoResource = MutableLiveData<Resource<CarDetailModel>>()
+    internal val contactInformationResource = MutableLiveData<Resource<ContactCarInformation>>()
+    internal val addToFavoriteResource = MutableLiveData<Resource<Unit>>()
     private val removeFromFavoriteResource = MutableLiveData<Resource<Unit>>()
     val errorEvent: SingleLiveEvent<ApiError> by lazy { SingleLiveEvent<ApiError>() }
     val newCheckEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent<String>() }
@@ -106,7 +106,7 @@ class CarDetailViewModel @Inject constructor(
     var isTokenNull = false
 
     // Taken once from the profile when the screen is created
-    private val isSipEnabled: Boolean = userDataRepository.getProfile()?.sipEnabled ?: false
+    internal val isSipEnabled: Boolean = userDataRepository.getProfile()?.sipEnabled ?: false
 
     private val _similarAds = MutableLiveData<Resource<SimilarAds>>()
     val similarAds: LiveData<Resource<SimilarAds>> get() = _similarAds
@@ -128,10 +128,10 @@ class CarDetailViewModel @Inject constructor(
             // collect suspends until the dictionaries flow completes, so the nested launch below,
             // and with it the source groups load, starts only after that.
             dictionariesRepository.getDictionaries().collect { dictionaryMap = it }
-            launch { sourceGroups = dictionariesRepository.getSourceGroups() }
+            launch { loadSourceGroups() }
         }
         // Runs even when carId is null. Comments load only when there is an id.
-        CarDetailUpdatedData.setId(carId)
+        CarDetailUpdatedData.id = carId
         if (carId != null) {
             fetchComments()
         }
@@ -211,7 +211,7 @@ class CarDetailViewModel @Inject constructor(
 
             if (response is ResultWrapper.Success) {
                 addToFavoriteResource.value = Resource.Success(Unit)
-                CarDetailUpdatedData.setFavorite(true)
+                CarDetailUpdatedData.isFavorite = true
             }
 
             if (response is ResultWrapper.Failure) {
@@ -227,7 +227,7 @@ class CarDetailViewModel @Inject constructor(
 
             if (response is ResultWrapper.Success) {
                 removeFromFavoriteResource.value = Resource.Success(Unit)
-                CarDetailUpdatedData.setFavorite(false)
+                CarDetailUpdatedData.isFavorite = false
             }
 
             if (response is ResultWrapper.Failure) {
@@ -245,7 +245,7 @@ class CarDetailViewModel @Inject constructor(
                 result.data.let {
                     if (it.status == "complete") {
                         requestCarPhoneEvent.value = it.phone
-                        CarDetailUpdatedData.setPhone(it.phone)
+                        CarDetailUpdatedData.phone = it.phone
                     } else {
                         // The poll is a child of this coroutine. After `wait` seconds, and only
                         // while this coroutine is still active, the error is posted and the poll
@@ -270,7 +270,7 @@ class CarDetailViewModel @Inject constructor(
     }
 
     // Polls once a second until the phone number is ready
-    private suspend fun tryGetCarPhone(carId: Long, complete: MutableStateFlow<String>) {
+    internal suspend fun tryGetCarPhone(carId: Long, complete: MutableStateFlow<String>) {
         // The delay comes first, so the first poll is one second after the request.
         delay(1000L)
         val result = carPhoneRepository.tryGetCarPhone(carId)
@@ -278,7 +278,7 @@ class CarDetailViewModel @Inject constructor(
             result.data.let {
                 if (it.status == "complete") {
                     requestCarPhoneEvent.value = it.phone
-                    CarDetailUpdatedData.setPhone(it.phone)
+                    CarDetailUpdatedData.phone = it.phone
                     complete.value = "end"
                 } else {
                     tryGetCarPhone(carId, complete)
@@ -309,10 +309,10 @@ class CarDetailViewModel @Inject constructor(
                     it.id == car.transmission
                 }?.name,
             city = car.city,
-            regionName = dictionariesRepository.getState(car.state),
+            state = dictionariesRepository.getState(car.state),
             deviation = car.deviation,
-            belowPrice = car.deviation > 0,
-            phonesCount = car.phonesCount.toString(),
+            priceHigher = car.deviation > 0,
+            adCount = car.phonesCount.toString(),
             carsCount = car.carsCount.toString(),
             seen = car.seen.toString(),
             photos = mutableListOf<String>().apply { addAll(car.photos) },
@@ -321,50 +321,50 @@ class CarDetailViewModel @Inject constructor(
                     it.id == car.site
                 }
             }?.name,
-            ownerCount = car.ownerCount.toString(),
-            drive = car.driveString,
+            owners = car.ownerCount.toString(),
+            gear = car.driveString,
             contactName = car.contactName,
             additionalAccess = car.additionalAccess,
             phone = car.phone,
-            grayPhone = null,
-            geoLabel = null,
-            adsDate = car.adsDates.takeIf { it.size == 2 }?.let {
+            unformattedPhone = null,
+            url = null,
+            adDates = car.adsDates.takeIf { it.size == 2 }?.let {
                 StringUtils.dateString(it.first()) + " - " + StringUtils.dateString(
                     it.last()
                 )
             },
-            isFakePhone = car.isFakePhone,
-            nobody = car.remont == 1,
+            fake = car.isFakePhone,
+            remont = car.remont == 1,
             avgPrice = car.avgPrice.toString(),
-            avgPriceString = StringUtils.numberString(car.price - car.deviation),
-            timestamp = getTimeFormatted(car.timestamp),
+            prevPrice = StringUtils.numberString(car.price - car.deviation),
+            time = getTimeFormatted(car.timestamp),
             grz = car.grz,
             grzLink = car.grzLink,
             horsepower = if (car.horsepower == 0) "" else car.horsepower.toString(),
             power = if (car.power == 0) "" else car.power.toString(),
             volume = if (car.volume == 0.0) "" else car.volume.toString(),
-            date = car.date,
-            isFavorite = car.favorites,
+            dateTime = car.date,
+            favorites = car.favorites,
             wheel = car.wheel,
-            autoLib = if (car.autoteka == true)
+            autoteka = if (car.autoteka == true)
                 AutoLib(
                     hasdtp = car.hasdtp,
                     hasoriginalpts = car.hasoriginalpts,
-                    hadtaxi = car.hastaxiagreement,
-                    hascarinfo = car.hascarsharinginfo,
+                    hastaxiagreement = car.hastaxiagreement,
+                    hascarsharinginfo = car.hascarsharinginfo,
                     haszalog = car.haszalog,
                     ownercountequaltogibdd = car.ownercountequaltogibdd
                 )
             else
                 null,
-            active = car.saled,
+            saled = car.saled,
             getphone = car.getphone,
             index = car.index,
             generation = car.generation,
             isOwner = car.isOwner == 1,
             check = car.check,
             reportUrl = car.reportUrl,
-            videoUrl = car.videoUrl
+            vinVideoUrl = car.videoUrl
         )
 
     fun recognizeNumber(offerId: Long, url: String): Job = viewModelScope.launch {
@@ -409,25 +409,25 @@ class CarDetailViewModel @Inject constructor(
             val resource: ResultWrapper<SameCarsResponse> =
                 carsRepository.getSameCars(carId)
             if (resource is ResultWrapper.Success) {
-                // An empty result is reported as a failure carrying ApiError.empty, not as a
+                // An empty result is reported as a failure carrying ApiError.Empty, not as a
                 // success with no items.
                 if (resource.data.result.isEmpty()) {
-                    _similarAds.value = Resource.Failure(ApiError.empty)
+                    _similarAds.value = Resource.Failure(ApiError.Empty)
                     return@launch
                 }
                 val itemSimilarAds = SimilarAds(
-                    summary = resource.data.summary,
-                    items = resource.data.result.map {
+                    summaries = resource.data.summary,
+                    cars = resource.data.result.map {
                         // The callbacks are references to this ViewModel's methods; the expected
                         // parameter type selects the requestPhone(CarItem) overload.
                         CarItem(
                             it,
                             ::setFavorite,
-                            ::openSource,
-                            ::callSipPhone,
                             ::callPhone,
+                            ::callSipPhone,
+                            ::requestPhone,
                             ::login,
-                            ::requestPhone
+                            ::openSource
                         )
                     }
                 )
@@ -526,7 +526,7 @@ class CarDetailViewModel @Inject constructor(
     }
 
     // Polls once a second until the phone number of the item is ready
-    private suspend fun tryGetCarPhone(item: CarItem, complete: MutableStateFlow<String>) {
+    internal suspend fun tryGetCarPhone(item: CarItem, complete: MutableStateFlow<String>) {
         delay(1000L)
         val result = carPhoneRepository.tryGetCarPhone(item.data.id)
         if (result is ResultWrapper.Success) {
@@ -565,7 +565,7 @@ class CarDetailViewModel @Inject constructor(
         val newCheckBody = when (checkType) {
             is Check.CheckByGosNumber -> {
                 NewCheckBody(
-                    gosNumber = input
+                    number = input
                 )
             }
             is Check.CheckByVin -> {
@@ -575,7 +575,7 @@ class CarDetailViewModel @Inject constructor(
             }
             is Check.CheckByBody -> {
                 NewCheckBody(
-                    bodynum = input
+                    frame = input
                 )
             }
             else -> {
@@ -585,7 +585,7 @@ class CarDetailViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            val result = reportRepository.newCheck(newCheckBody)
+            val result = reportRepository.search(newCheckBody)
             if (result is ResultWrapper.Success) {
                 searchVinGosnumResult.value = Resource.Success(getReportCheckLink(input))
             }
@@ -606,8 +606,8 @@ class CarDetailViewModel @Inject constructor(
         viewModelScope.launch {
             _comments.value = Resource.Loading()
             when(val response = carsRepository.addComment(
-                carId = localCarId,
-                companyComment = companyComment,
+                offerId = localCarId,
+                carShowroomUserComment = companyComment,
                 privateComment = privateComment,
                 comment = comment
             )) {
@@ -650,9 +650,9 @@ class CarDetailViewModel @Inject constructor(
                     _comments.value = Resource.Success(
                         data = response.data.items.map {
                             ItemComment(
-                                commentModel = it,
-                                isMine = currentUserId != null && it.ownerId == currentUserId,
-                                onDeleteCommentClickListener = { commentId -> deleteComment(commentId) },
+                                comment = it,
+                                currentUserIsOwner = currentUserId != null && it.ownerId == currentUserId,
+                                onDeleteComment = { commentId -> deleteComment(commentId) },
                                 onEditComment = {
                                     _editingComment.value = it
                                 }
@@ -671,7 +671,7 @@ class CarDetailViewModel @Inject constructor(
         }
     }
 
-    private fun deleteComment(commentId: Long, onFailure: () -> Unit = {}) {
+    internal fun deleteComment(commentId: Long, onFailure: () -> Unit = {}) {
         viewModelScope.launch {
             _comments.value = Resource.Loading()
             when (val response = carsRepository.deleteComment(commentId)) {
@@ -700,13 +700,13 @@ class CarDetailViewModel @Inject constructor(
             // Sends the id, creation date and owner of the comment being edited, together with the
             // new text and flags.
             when (val response = carsRepository.editComment(
-                companyComment = companyComment,
-                id = editingComment.commentId,
-                cdate = editingComment.creationDate,
-                carId = localCarId,
+                showroomUserComment = companyComment,
+                commentId = editingComment.commentId,
+                creationDate = editingComment.creationDate,
+                offerId = localCarId,
                 privateComment = privateComment,
-                comment = editedComment,
-                ownerId = editingComment.ownerId
+                editedComment = editedComment,
+                userId = editingComment.ownerId
             )) {
                 is ResultWrapper.Success -> {
                     // Clears the edit state before reloading, so the editor closes only after a

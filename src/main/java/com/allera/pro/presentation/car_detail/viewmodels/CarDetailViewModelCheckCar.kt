@@ -23,7 +23,7 @@ suspend fun CarDetailViewModel.runCarCheck(
         // String.matches requires the whole input to fit the pattern, not just a substring.
         if (!input.matches(checkType.regexPattern.toRegex())) {
             searchVinGosnumResult.value = Resource.Failure(
-                ApiError(message = getStringRes(R.string.gosnum_error_input))
+                ApiError(title = getStringRes(R.string.gosnum_error_input))
             )
             // Returning here means invalid plate input never reaches the network.
             return

@@ -5,7 +5,7 @@ import com.allera.pro.data.cars.model.comments.CommentModel
 /**
  * Replaces the comment the view model currently treats as being edited.
  */
-class CarDetailViewModelEditCommentSetter(private val model: CarDetailViewModel) : (comment: CommentModel) -> Unit {
+class CarDetailViewModelEditCommentSetter(private val model: CarDetailViewModel) : (CommentModel) -> Unit {
     override fun invoke(comment: CommentModel) {
         model.editingComment.value = comment
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emission overwrites the view model's sourceGroups with the latest value.
  */
-class CarDetailViewModelSourceGroupsCollector(private val model: CarDetailViewModel) : FlowCollector<SourceGroups> {
-    override suspend fun emit(value: SourceGroups) {
+class CarDetailViewModelSourceGroupsCollector(private val model: CarDetailViewModel) : FlowCollector<SourceGroups?> {
+    override suspend fun emit(value: SourceGroups?) {
         model.sourceGroups = value
     }
 }

@@ -6,12 +6,12 @@ import com.allera.pro.data.cars.model.Car
 import kotlinx.coroutines.Deferred
 
 suspend fun CarDetailViewModel.handleCarInfo(car: Deferred<ResultWrapper<Car>>) {
-    // Suspends until the deferred load finishes. setCar runs before carInfoResource is updated,
+    // Suspends until the deferred load finishes. car is set before carInfoResource is updated,
     // and a failure leaves the stored car unchanged.
     when (val carResult = car.await()) {
         is ResultWrapper.Success -> {
             val data = carResult.data
-            setCar(data)
+            this.car = data
             carInfoResource.value = Resource.Success(convertCarToCarScreenModel(data))
         }
         is ResultWrapper.Failure -> {

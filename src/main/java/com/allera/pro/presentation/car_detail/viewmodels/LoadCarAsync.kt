@@ -9,6 +9,6 @@ import com.allera.pro.data.cars.model.Car
 suspend fun CarDetailViewModel.loadCarAsync(): ResultWrapper<Car> {
     return carsRepository.getCar(
         carId ?: 0L,
-        isTokenNull()
+        isTokenNull
     )
 }

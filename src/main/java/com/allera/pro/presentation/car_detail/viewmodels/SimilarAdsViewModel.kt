@@ -45,7 +45,7 @@ class SimilarAdsViewModel @Inject constructor(
      * This is read once at construction, so later profile changes do not switch between SIP and a
      * plain call. A null profile counts as disabled.
      */
-    private val isSipEnabled = userDataRepository.profile?.sipEnabled == true
+    private val isSipEnabled = userDataRepository.getProfile()?.sipEnabled == true
 
     /**
      * The lazy holder is unsynchronized, so the first access must come from a single thread.
@@ -65,17 +65,17 @@ class SimilarAdsViewModel @Inject constructor(
         get() = _similarAdsLiveData
 
     val userState: UserState
-        get() = userDataRepository.userState
+        get() = userDataRepository.getUserState()
 
     fun loadSimilarAds(offerId: Long) {
         viewModelScope.launch {
             _similarAdsLiveData.value = Resource.Loading()
             when (val result = carsRepository.getSameCars(offerId)) {
                 is ResultWrapper.Success -> {
-                    // An empty list is reported as a failure with ApiError.empty, so the screen
+                    // An empty list is reported as a failure with ApiError.Empty, so the screen
                     // shows its empty or error state rather than a blank success.
                     if (result.data.result.isEmpty()) {
-                        _similarAdsLiveData.value = Resource.Failure(ApiError.empty)
+                        _similarAdsLiveData.value = Resource.Failure(ApiError.Empty)
                         return@launch
                     }
                 }
@@ -185,16 +185,16 @@ class SimilarAdsViewModel @Inject constructor(
     private fun callSipPhone(item: CarItem) {
         // The loading flag is set before the network call and cleared on both outcomes, so the
         // item never stays stuck loading.
-        item.loading = true
+        item.setLoading(true)
         viewModelScope.launch {
             when (val result = carsRepository.getAdditionalInformation(item.data.id)) {
                 is ResultWrapper.Success -> {
-                    item.loading = false
+                    item.setLoading(false)
                     carSipCallInfoEvent.value =
                         Resource.Success(Pair(item.data.toCar(), result.data))
                 }
                 is ResultWrapper.Failure -> {
-                    item.loading = false
+                    item.setLoading(false)
                     carSipCallInfoEvent.value = Resource.Failure()
                 }
             }

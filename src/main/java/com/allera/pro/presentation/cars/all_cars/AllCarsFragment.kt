@@ -9,7 +9,7 @@ import com.allera.pro.utils.extensions.navigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllCarsFragment : BaseCarsFragment<AllCarsViewModel>(
+class AllCarsFragment : Hilt_AllCarsFragment(
     R.string.car_list_expire_all_ads,
     151 to 158,
     215 to 233,
@@ -48,9 +48,9 @@ class AllCarsFragment : BaseCarsFragment<AllCarsViewModel>(
         }
         // These entries are enabled only for a logged-in user, checked once each time initView
         // runs.
-        binding.selectionsDropdownTv.isEnabled = viewModel.isLoggedIn()
-        binding.favoritesDropdownTv.isEnabled = viewModel.isLoggedIn()
-        binding.clicksDropdownTv.isEnabled = viewModel.isLoggedIn()
-        binding.selectionsDropdownTv.isEnabled = viewModel.isLoggedIn()
+        binding.selectionsDropdownTv.isEnabled = viewModel.isLoggedIn
+        binding.favoritesDropdownTv.isEnabled = viewModel.isLoggedIn
+        binding.clicksDropdownTv.isEnabled = viewModel.isLoggedIn
+        binding.selectionsDropdownTv.isEnabled = viewModel.isLoggedIn
     }
 }

@@ -45,27 +45,27 @@ class AllCarsViewModel @Inject constructor(
         // Cancelling first means only the latest request runs. Otherwise an older collector would
         // keep reacting to filter changes alongside the new one.
         cancelCarsJob()
-        setCarsJob(
+        carsJob =
             viewModelScope.launch {
                 when (status) {
                     LoadListStatus.REFRESH -> {
                         // collect stays subscribed, so every later filter emission reruns the
                         // refresh with that filter's id until the next loadCars call cancels this
-                        // job. A null filter passes a null id.
+                        // job. A null filter passes an empty id.
                         filtersUseCase.getAllAdsFilter().collect {
-                            refreshCars(it?.id?.toString())
+                            refreshCars(it?.id?.toString().orEmpty())
                         }
                     }
 
                     LoadListStatus.LOAD_BOTTOM -> {
                         filtersUseCase.getAllAdsFilter().collect {
-                            loadBottom(it?.id?.toString())
+                            loadBottom(it?.id?.toString().orEmpty())
                         }
                     }
 
                     LoadListStatus.CHECK_NEW -> {
                         filtersUseCase.getAllAdsFilter().collect {
-                            checkNew(it?.id?.toString())
+                            checkNew(it?.id?.toString().orEmpty())
                         }
                     }
 
@@ -77,17 +77,16 @@ class AllCarsViewModel @Inject constructor(
 
                     LoadListStatus.LOAD_TOP -> {
                         filtersUseCase.getAllAdsFilter().collect {
-                            loadTop(it?.id?.toString())
+                            loadTop(it?.id?.toString().orEmpty())
                         }
                     }
 
                     else -> {}
                 }
             }
-        )
     }
 
-    override fun getMenuNavigation(): MenuNavigation? {
+    override val menuNavigation: MenuNavigation get() {
         return MenuNavigation.ALL_ADS
     }
 }

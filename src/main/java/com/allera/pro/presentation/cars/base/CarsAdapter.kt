@@ -16,7 +16,7 @@ class CarsAdapter(
         // value, and an unknown id does nothing.
         currentList.find { it.data.id == id }?.let { item ->
             phone?.let { item.data.phone = phone }
-            isFavorite?.let { item.data.favorite = isFavorite }
+            isFavorite?.let { item.data.isFavorite = isFavorite }
             // The item's data is changed in place and the same currentList is submitted again.
             submitList(currentList)
         }

@@ -182,7 +182,7 @@ abstract class CarsFragment<VM : CarsViewModel>(
 
                     // New items are scrolled into view only when the list is live and unsorted. A
                     // sorted list may insert anywhere.
-                    if (viewModel.isAutoUpdateEnabled && !viewModel.isSortEnabled) {
+                    if (viewModel.isAutoUpdateEnabled && !viewModel.isSortEnabled()) {
                         binding.carRecyclerView.scrollToPosition(positionStart)
                     }
                 }
@@ -416,7 +416,7 @@ abstract class CarsFragment<VM : CarsViewModel>(
         if (viewModel.userState == UserState.AUTH) {
             // Mark the item opened locally for immediate display and in the view model so it
             // persists.
-            car.data.setOpened(true)
+            car.data.opened = true
             viewModel.setCarOpened(car.data.id)
 
             when(viewModel.redirectType) {
@@ -426,16 +426,17 @@ abstract class CarsFragment<VM : CarsViewModel>(
                 else -> { /* NOP */ }
             }
 
-            car.data.setBgColorRes(R.attr.openedAnnouncement)
+            car.data.bgColorRes = R.attr.openedAnnouncement
             // Every row is redrawn because this handler only has the item, not its position.
             adapter.notifyDataSetChanged()
         } else {
-            requireContext().showAccessIsDeniedAlert(
-                onAuthClick = {
+            showAccessIsDeniedAlert(
+                requireContext(),
+                authClickSpan = {
                     it.dismiss()
                     navigate(MainGraphDirections.actionGlobalAuth())
                 },
-                onBuyClick = {
+                payClickSpan = {
                     it.dismiss()
                     navigate(MainGraphDirections.actionGlobalPaymentFragment())
                 }
@@ -485,7 +486,7 @@ abstract class CarsFragment<VM : CarsViewModel>(
     private fun updateSort(sortingBtn: AppCompatImageView) {
         sortingBtn.isEnabled = viewModel.isAuthState
 
-        val isEnabled = viewModel.isSortEnabled
+        val isEnabled = viewModel.isSortEnabled()
         sortingBtn.setBackgroundResource(
             if (isEnabled) R.drawable.bg_primary2_button
             else R.drawable.bg_filter_button

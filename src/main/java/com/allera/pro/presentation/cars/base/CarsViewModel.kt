@@ -23,7 +23,7 @@ import com.allera.pro.data.user.UserDataRepository
 import com.allera.pro.data.user.UserRepository
 import com.allera.pro.data.user.model.SortSettings
 import com.allera.pro.data.user.model.UserState
-import com.allera.pro.data.user.model.getSipEnabled
+import com.allera.pro.data.user.model.sipEnabled
 import com.allera.pro.domain.filters.FiltersUseCase
 import com.allera.pro.domain.user.UserAccountManager
 import com.allera.pro.presentation.cars.base.item.CarItem
@@ -43,7 +43,7 @@ import kotlinx.coroutines.yield
 abstract class CarsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val carsRepository: CarsRepository,
-    protected val favoriteRepository: FavoriteRepository,
+    internal val favoriteRepository: FavoriteRepository,
     userAccountManager: UserAccountManager,
     private val carPhoneRepository: CarPhoneRepository,
     userDataRepository: UserDataRepository,
@@ -62,7 +62,7 @@ abstract class CarsViewModel(
      * This is read once at construction, so later profile changes do not switch between SIP and
      * plain calls.
      */
-    private val isSipEnabled = profile?.getSipEnabled() ?: false
+    private val isSipEnabled = loadProfile()?.sipEnabled ?: false
 
     protected var carsJob: Job? = null
     private var carList = mutableListOf<CarPreview>()
@@ -94,10 +94,10 @@ abstract class CarsViewModel(
     private var carsMonitoringJob: Job? = null
     private var requestPhoneJob: Job? = null
 
-    fun getRedirectType(): RedirectType {
+    val redirectType: RedirectType get() {
         // NEW_WINDOW is treated as CURRENT_WINDOW, and a null or unknown code also falls back to
         // CURRENT_WINDOW.
-        return when (profile?.redirecttarget) {
+        return when (loadProfile()?.redirecttarget) {
             RedirectType.CURRENT_WINDOW.code,
             RedirectType.NEW_WINDOW.code -> {
                 RedirectType.CURRENT_WINDOW
@@ -138,14 +138,14 @@ abstract class CarsViewModel(
 
     fun setCarOpened(id: Long) {
         // This mutates the item in place without posting to carListMutableLiveData.
-        carList.find { it.id == id }?.isOpened = true
+        carList.find { it.id == id }?.opened = true
     }
 
     fun isSortEnabled() = sortSettings != null
 
-    fun isAuthState() = userState == UserState.AUTH
+    val isAuthState get() = userState == UserState.AUTH
 
-    fun isExpireState() = userState == UserState.EXPIRE
+    val isExpireState get() = userState == UserState.EXPIRE
 
     open fun canShowCarList() = true
 
@@ -248,7 +248,7 @@ abstract class CarsViewModel(
         // updatePeriod is in seconds, so 5 waits 5000 ms, and without a profile the wait is 1
         // second. The delay then re-enters loadCars, which keeps the check-new cycle going until
         // the job is cancelled.
-        delay(profile?.let { (it.updatePeriod * 1000).toLong() } ?: 1000)
+        delay(loadProfile()?.let { (it.updatePeriod * 1000).toLong() } ?: 1000)
         loadCars(LoadListStatus.CHECK_NEW)
     }
 
@@ -260,8 +260,8 @@ abstract class CarsViewModel(
                 CarItem(
                     it,
                     ::setFavorite,
-                    ::callSipPhone,
                     ::callPhone,
+                    ::callSipPhone,
                     ::requestPhone,
                     ::login,
                     ::openSource,
@@ -296,13 +296,13 @@ abstract class CarsViewModel(
         )
         if (result is ResultWrapper.Success) {
             val response = result.data
-            // An empty result is posted as Failure(ApiError.empty) rather than as Success with an
+            // An empty result is posted as Failure(ApiError.Empty) rather than as Success with an
             // empty list, and state becomes EMPTY_LIST.
             if (response.cars.isEmpty()) {
                 state = ListState.EMPTY_LIST
                 carList.clear()
                 carListMutableLiveData.value = CarListResource(
-                    Resource.Failure(ApiError.empty)
+                    Resource.Failure(ApiError.Empty)
                 )
                 return
             }
@@ -340,7 +340,7 @@ abstract class CarsViewModel(
                 state = ListState.EMPTY_LIST
                 carList.clear()
                 carListMutableLiveData.value = CarListResource(
-                    Resource.Failure(ApiError.empty)
+                    Resource.Failure(ApiError.Empty)
                 )
                 return
             }
@@ -366,13 +366,13 @@ abstract class CarsViewModel(
         }
     }
 
-    private fun setFavorite(isFavorite: Boolean, carId: Long) {
+    internal fun setFavorite(isFavorite: Boolean, carId: Long) {
         viewModelScope.launch {
-            setFavoriteAction(isFavorite, carId)
+            setFavoriteRemote(isFavorite, this@CarsViewModel, carId)
         }
     }
 
-    private fun login() {
+    internal fun login() {
         authUserEvent.call()
     }
 
@@ -387,11 +387,11 @@ abstract class CarsViewModel(
         }
     }
 
-    private fun callPhone(phone: String) {
+    internal fun callPhone(phone: String) {
         carPhoneEvent.value = phone
     }
 
-    private fun callSipPhone(carItem: CarItem) {
+    internal fun callSipPhone(carItem: CarItem) {
         // Loading is switched off on both outcomes before the event is posted.
         carItem.setLoading(true)
         viewModelScope.launch {
@@ -411,7 +411,7 @@ abstract class CarsViewModel(
         }
     }
 
-    private fun requestPhone(carItem: CarItem) {
+    internal fun requestPhone(carItem: CarItem) {
         // Only one phone request runs at a time across all items. A new tap cancels the previous
         // one, and that job's finally block resets its own item.
         if (requestPhoneJob?.isActive == true) {
@@ -420,7 +420,7 @@ abstract class CarsViewModel(
         requestPhoneJob = viewModelScope.launch {
             try {
                 val result = carPhoneRepository.requestCarPhone(
-                    carId = carItem.data.id
+                    id = carItem.data.id
                 )
                 if (result is ResultWrapper.Success) {
                     val carPhone = result.data
@@ -461,12 +461,12 @@ abstract class CarsViewModel(
         }
     }
 
-    private suspend fun tryGetCarPhone(carItem: CarItem) {
+    internal suspend fun tryGetCarPhone(carItem: CarItem) {
         // This polls once per second and recurses until the status is "complete" or a failure
         // arrives. Only the caller's timeout or cancellation ends a pending loop.
         delay(1000)
         val result = carPhoneRepository.tryGetCarPhone(
-            carId = carItem.data.id
+            id = carItem.data.id
         )
         if (result is ResultWrapper.Success) {
             val carPhone = result.data

@@ -36,7 +36,7 @@ import com.allera.pro.utils.soft_input.SoftInputModeAdjuster
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClicksFragment : BaseFragment(R.layout.fragment_clicks) {
+class ClicksFragment : Hilt_ClicksFragment(R.layout.fragment_clicks) {
 
     override val viewModel: ClicksViewModel by viewModels()
 
@@ -69,7 +69,7 @@ class ClicksFragment : BaseFragment(R.layout.fragment_clicks) {
         }
     }
 
-    override fun getHeaderBinding(): HeaderPrimaryBinding = binding.toolbar
+    override val headerBinding: HeaderPrimaryBinding get() = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -196,7 +196,7 @@ class ClicksFragment : BaseFragment(R.layout.fragment_clicks) {
                 it?.let {
                     with(requireContext()) {
                         // A null url ends the with block, so no browser is opened.
-                        openBrowser(it.url ?: return@with)
+                        openBrowser(this, it.url ?: return@with)
                     }
                 }
             }
@@ -207,7 +207,7 @@ class ClicksFragment : BaseFragment(R.layout.fragment_clicks) {
         // listener keep the user's scroll position.
         if (viewModel.isFiltering) {
             recyclerView.scrollToPosition(0)
-            viewModel.setFiltering(false)
+            viewModel.isFiltering = false
         }
     }
 
@@ -224,7 +224,7 @@ class ClicksFragment : BaseFragment(R.layout.fragment_clicks) {
     private fun showFilterByDateDialog() {
         // The dialog starts from the current dates, and the chosen range is passed back to the
         // view model.
-        val dialog = FilterByDateDialogFragment(viewModel.dates) {
+        val dialog = FilterByDateDialogFragment(viewModel.getDates()) {
             viewModel.setDates(it)
         }
         dialog.show(parentFragmentManager, null)
@@ -258,7 +258,7 @@ class ClicksFragment : BaseFragment(R.layout.fragment_clicks) {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT
                 )
-                recyclerView.setPadding(0, 0, 0, dpToPx(56))
+                recyclerView.setPadding(0, 0, 0, 56.dpToPx())
                 recyclerView.clipToPadding = false
             }
         }

@@ -108,7 +108,7 @@ class ClicksViewModel @Inject constructor(
      * NEW_WINDOW is treated as CURRENT_WINDOW. A missing profile or an unknown code also falls
      * back to CURRENT_WINDOW.
      */
-    fun getRedirectType(): RedirectType = when (userDataRepository.getProfile()?.redirecttarget) {
+    val redirectType: RedirectType get() = when (userDataRepository.getProfile()?.redirecttarget) {
         RedirectType.CURRENT_WINDOW.code, RedirectType.NEW_WINDOW.code -> RedirectType.CURRENT_WINDOW
         RedirectType.SOURCE.code -> RedirectType.SOURCE
         else -> RedirectType.CURRENT_WINDOW
@@ -146,10 +146,10 @@ class ClicksViewModel @Inject constructor(
             val resultWrapper = loadClicks()
             if (resultWrapper is ResultWrapper.Success) {
                 val data = resultWrapper.data
-                // An empty first page is reported as a failure with ApiError.empty rather than as
+                // An empty first page is reported as a failure with ApiError.Empty rather than as
                 // an empty success.
                 if (data.items.isEmpty()) {
-                    clickItemsLiveData.value = Resource.Failure(ApiError.empty)
+                    clickItemsLiveData.value = Resource.Failure(ApiError.Empty)
                 } else {
                     total = data.total
                     clicks.addAll(data.items)

@@ -97,8 +97,8 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
 
         titleLayout.setOnClickListener(
             setupDropDownAndSearchView(
-                arrow = titleArrowImg,
-                toggleView = titleDropdownLayout,
+                arrowImgView = titleArrowImg,
+                expandable = titleDropdownLayout,
                 searchView = searchView,
                 searchBtn = searchBtn
             )
@@ -125,7 +125,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
         favoritesRecyclerView.adapter = favoritesAdapter
         favoritesRecyclerView.addOnScrollListener(
             PagingScrollListener {
-                viewModel.loadFavorites(pageStatus = PageStatus.NEXT)
+                viewModel.loadFavorites(status = PageStatus.NEXT)
             }
         )
 
@@ -133,8 +133,8 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
 
         searchBtn.setOnClickListener(
             setupSearchViewAndDropDown(
-                arrow = titleArrowImg,
-                toggleView = titleDropdownLayout,
+                arrowImgView = titleArrowImg,
+                expandable = titleDropdownLayout,
                 searchView = searchView,
                 searchBtn = searchBtn
             )
@@ -142,7 +142,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
 
         searchView.setOnQueryTextListener(
             ClicksQueryTextListener { query ->
-                viewModel.query = query
+                viewModel.setQuery(query)
             }
         )
 
@@ -151,11 +151,11 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
             // Set explicitly so the update handler knows to turn it off. The reload button does
             // not set it, so it shows the progress loader instead.
             swipeRefresh.isRefreshing = true
-            viewModel.loadFavorites(pageStatus = PageStatus.REFRESH)
+            viewModel.loadFavorites(status = PageStatus.REFRESH)
         }
 
         reloadTextView.setOnClickListener {
-            viewModel.loadFavorites(pageStatus = PageStatus.REFRESH)
+            viewModel.loadFavorites(status = PageStatus.REFRESH)
         }
 
         val zoomBtn = this.toolbar.lentaSizeBtn
@@ -177,7 +177,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
         }
 
         viewModel.carLinkLiveData.observe(viewLifecycleOwner) { contact ->
-            contact?.url?.let { requireContext().openBrowser(it) }
+            contact?.url?.let { openBrowser(requireContext(), it) }
         }
 
         viewModel.isSearchActive.observe(viewLifecycleOwner) {
@@ -195,9 +195,9 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
 
     private fun showFilterByDateDialog() {
         FilterByDateDialogFragment(
-            dates = viewModel.dates,
-            applyDateFilters = {
-                viewModel.dates = it
+            datePair = viewModel.getDates(),
+            onSetDate = {
+                viewModel.setDates(it)
             }
         ).show(parentFragmentManager, null)
     }
@@ -232,7 +232,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT
                 )
-                favoritesRecyclerView.setPadding(0, 0, 0, dpToPx(56))
+                favoritesRecyclerView.setPadding(0, 0, 0, 56.dpToPx())
                 favoritesRecyclerView.clipToPadding = false
             }
         }

@@ -131,7 +131,7 @@ class FavoritesViewModel @Inject constructor(
 
     }
 
-    fun getRedirectType(): RedirectType {
+    val redirectType: RedirectType get() {
 
         val redirecttarget = userDataRepository.getProfile()?.redirecttarget
 
@@ -211,12 +211,12 @@ class FavoritesViewModel @Inject constructor(
 
                 val favoriteResult = getFavoriteCarsWrapper.data
 
-                // An empty first page is reported as a failure with ApiError.empty rather than an
+                // An empty first page is reported as a failure with ApiError.Empty rather than an
                 // empty success. total stays 0, so no next page is requested.
                 if (favoriteResult.cars.isEmpty()) {
 
                     favoritesResource.value = Resource.Failure(
-                        ApiError.empty
+                        ApiError.Empty
                     )
 
                 } else {
@@ -228,7 +228,7 @@ class FavoritesViewModel @Inject constructor(
                     val carItems = cars.map {
                         CarItem(
                             data = it,
-                            _isFavorite = ::setFavorite
+                            onFavoriteClick = ::setFavorite
                         )
                     }
 
@@ -271,7 +271,7 @@ class FavoritesViewModel @Inject constructor(
                 val carItems = cars.map {
                     CarItem(
                         data = it,
-                        _isFavorite = ::setFavorite
+                        onFavoriteClick = ::setFavorite
                     )
                 }
 
@@ -294,7 +294,7 @@ class FavoritesViewModel @Inject constructor(
 
         return favoriteRepository.getFavoriteCars(
             page = page,
-            searchQuery = searchQuery,
+            term = searchQuery,
             dateFrom = dateFrom,
             dateTo = dateTo
         )

@@ -29,18 +29,17 @@ public class SelectCarsFragmentDirections private constructor() {
   private data class ActionSelectCarsFragmentToAddSelectionFragment(
     public val filter: Filter?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_selectCarsFragment_to_addSelectionFragment
+    public override fun getActionId(): Int = R.id.action_selectCarsFragment_to_addSelectionFragment
 
     /**
      * A new Bundle is built on each access, so changes to a returned Bundle do not persist.
      */
-    public override val arguments: Bundle
-      /**
+          /**
        * The cast cannot be proven by the compiler, but each branch runs only after
        * isAssignableFrom confirms that Filter implements the target type.
        */
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      public override fun getArguments(): Bundle {
         val result = Bundle()
         // The branch depends on the declared class, not the value, so a null filter is still
         // stored under "filter" as null. Parcelable is checked first, so a Filter implementing

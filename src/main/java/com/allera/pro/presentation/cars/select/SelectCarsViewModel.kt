@@ -75,7 +75,7 @@ class SelectCarsViewModel @Inject constructor(
      * An expired user never sees the list, whatever the base class allows.
      */
     override fun canShowCarList(): Boolean =
-        getUserState() != UserState.EXPIRE && super.canShowCarList()
+        userState != UserState.EXPIRE && super.canShowCarList()
 
     override fun loadCars(status: LoadListStatus) {
         // Cancelling first keeps a single load running, so an older request cannot overwrite the
@@ -84,7 +84,7 @@ class SelectCarsViewModel @Inject constructor(
         // Reset before the filter fetch, so the count stays 0 if fetching fails or the status is
         // LOAD_NEW.
         lastEnableFilterCounts = 0
-        setCarsJob(viewModelScope.launch {
+        carsJob = viewModelScope.launch {
             when (status) {
                 LoadListStatus.REFRESH -> {
                     when (val result = filtersUseCase.getFilters()) {
@@ -98,7 +98,7 @@ class SelectCarsViewModel @Inject constructor(
                         is ResultWrapper.Failure -> {
                             // A filter fetch error is shown as a car list failure, and no car
                             // request is made.
-                            getCarListMutableLiveData().value =
+                            carListMutableLiveData.value =
                                 CarListResource(Resource.Failure(result.apiError))
                         }
                         else -> {}
@@ -112,7 +112,7 @@ class SelectCarsViewModel @Inject constructor(
                             loadTop(filterIds.joinToString(","))
                         }
                         is ResultWrapper.Failure -> {
-                            getCarListMutableLiveData().value =
+                            carListMutableLiveData.value =
                                 CarListResource(Resource.Failure(result.apiError))
                         }
                         else -> {}
@@ -126,7 +126,7 @@ class SelectCarsViewModel @Inject constructor(
                             loadBottom(filterIds.joinToString(","))
                         }
                         is ResultWrapper.Failure -> {
-                            getCarListMutableLiveData().value =
+                            carListMutableLiveData.value =
                                 CarListResource(Resource.Failure(result.apiError))
                         }
                         else -> {}
@@ -140,7 +140,7 @@ class SelectCarsViewModel @Inject constructor(
                             checkNew(filterIds.joinToString(","))
                         }
                         is ResultWrapper.Failure -> {
-                            getCarListMutableLiveData().value =
+                            carListMutableLiveData.value =
                                 CarListResource(Resource.Failure(result.apiError))
                         }
                         else -> {}
@@ -149,10 +149,10 @@ class SelectCarsViewModel @Inject constructor(
                 // LOAD_NEW does not read filters, so lastEnableFilterCounts stays 0 for it.
                 LoadListStatus.LOAD_NEW -> loadNew()
             }
-        })
+        }
     }
 
-    override fun getMenuNavigation(): MenuNavigation = MenuNavigation.SELECTIONS
+    override val menuNavigation: MenuNavigation get() = MenuNavigation.SELECTIONS
 
     /**
      * Success means at least one filter exists, enabled or not; an empty list and a fetch error

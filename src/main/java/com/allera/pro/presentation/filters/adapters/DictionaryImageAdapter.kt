@@ -38,8 +38,8 @@ class DictionaryImageAdapter : DictionaryAdapter {
             // parent applies default params.
             view = layoutInflater.inflate(dropdownResource, null, false)
             holder = ViewHolder()
-            holder.typeTextView = view.findViewById(R.id.typeTextView)
-            holder.typeImageView = view.findViewById(R.id.typeImageView)
+            holder.typeTextView = view.findViewById(R.id.typeTextView)!!
+            holder.typeImageView = view.findViewById(R.id.typeImageView)!!
             view.tag = holder
         } else {
             view = convertView
@@ -54,7 +54,7 @@ class DictionaryImageAdapter : DictionaryAdapter {
         // The image is set on every bind because a recycled row still holds the previous entry's
         // icon.
         holder.typeImageView.setImageResource(
-            when (dictionary.id) {
+            when (dictionary!!.id) {
                 1 -> R.drawable.ic_sedan
                 2 -> R.drawable.ic_hatchback
                 3 -> R.drawable.ic_station_wagon
@@ -111,8 +111,8 @@ class DictionaryImageAdapter : DictionaryAdapter {
         if (convertView == null) {
             view = layoutInflater.inflate(dropdownResource, null, false)
             holder = ViewHolder()
-            holder.typeTextView = view.findViewById(R.id.typeTextView)
-            holder.typeImageView = view.findViewById(R.id.typeImageView)
+            holder.typeTextView = view.findViewById(R.id.typeTextView)!!
+            holder.typeImageView = view.findViewById(R.id.typeImageView)!!
             view.tag = holder
         } else {
             view = convertView
@@ -124,7 +124,7 @@ class DictionaryImageAdapter : DictionaryAdapter {
             text = dictionary.name
         }
         holder.typeImageView.setImageResource(
-            when (dictionary.id) {
+            when (dictionary!!.id) {
                 1 -> R.drawable.ic_sedan
                 2 -> R.drawable.ic_hatchback
                 3 -> R.drawable.ic_station_wagon

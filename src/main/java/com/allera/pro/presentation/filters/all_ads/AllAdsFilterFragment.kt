@@ -10,7 +10,7 @@ import com.allera.pro.core.network.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllAdsFilterFragment : FilterFragment<AllAdsFilterViewModel>() {
+class AllAdsFilterFragment : Hilt_AllAdsFilterFragment() {
 
     override val viewModel: AllAdsFilterViewModel by viewModels()
 

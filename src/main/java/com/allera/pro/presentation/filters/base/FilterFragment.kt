@@ -36,9 +36,7 @@ import com.allera.pro.presentation.filters.dialog.IceValueDialogFragment
 import com.allera.pro.presentation.filters.items.ItemDictionary
 import com.allera.pro.presentation.filters.items.ItemImageDictionary
 import com.allera.pro.presentation.filters.items.ItemSourceGroup
-import com.allera.pro.presentation.filters.marks_n_models.model.MarkItem
 import com.allera.pro.presentation.filters.multiChoiceDialog.MultiChoiceDialog
-import com.allera.pro.presentation.filters.regionChoice.model.RegionItem
 import com.allera.pro.utils.AdaptersItemCLickListener
 import com.allera.pro.utils.NoFilterAutoCompleteAdapter
 import com.allera.pro.utils.delegate.viewBinding
@@ -121,7 +119,7 @@ abstract class FilterFragment<VM : FilterViewModel> :
      */
     private val mileageToRange = ((30_000..100_000 step 10_000) + (150_000..300_000 step 50_000)).map { it.toString() }
 
-    protected abstract val viewModel: VM
+    internal abstract val viewModel: VM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -185,12 +183,8 @@ abstract class FilterFragment<VM : FilterViewModel> :
 
                     websiteSourceAdapter = WebsiteSourceGroupsAdapter(
                         sourceGroups,
-                        { site, isChecked ->
-                            viewModel.onSourceChanged(site, isChecked)
-                        },
-                        { group, isChecked ->
-                            viewModel.onSourceGroupChanged(group, isChecked)
-                        }
+                        SourceGroupCheckedListener(this@FilterFragment),
+                        SourceCheckedListener(this@FilterFragment)
                     )
                     binding.sourcesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
                     binding.sourcesRecyclerView.adapter = websiteSourceAdapter
@@ -254,15 +248,7 @@ abstract class FilterFragment<VM : FilterViewModel> :
         binding.regionsEt.setOnClickListener {
             // Registered again on every click. A second listener for the same request key replaces
             // the first, so only one handler is active.
-            setFragmentResultListener("region_result_key") { _, result ->
-                val items =
-                    result.getParcelableArray("region_result_key")?.filterIsInstance<RegionItem>()
-                        ?: emptyList()
-                viewModel.setCheckedRegions(items)
-                // Re-emits the filter, so setupFilter rebuilds every chip list from the view
-                // model.
-                viewModel.updateFilterLiveData()
-            }
+            setFragmentResultListener("region_result_key", RegionsResultListener(this))
 
             val array = viewModel.checkedRegions.toTypedArray()
             navigate(MainGraphDirections.actionGlobalRegionChoiceFragment(array))
@@ -421,13 +407,7 @@ abstract class FilterFragment<VM : FilterViewModel> :
 
     private fun setupMarks(binding: FragmentFilterBinding) {
         binding.marksEditText.setOnClickListener {
-            setFragmentResultListener("marks_result_key") { _, result ->
-                val markItems = result.getParcelableArray("marks_result_key")
-                    ?.filterIsInstance<MarkItem>()
-                    ?: emptyList()
-                viewModel.setMarks(markItems)
-                viewModel.updateFilterLiveData()
-            }
+            setFragmentResultListener("marks_result_key", MarksResultListener(this))
             val array = viewModel.marksItems.toTypedArray()
             navigate(MainGraphDirections.actionGlobalMarksFragment(array))
         }
@@ -815,7 +795,7 @@ abstract class FilterFragment<VM : FilterViewModel> :
             // From is empty.
             val upperValue = if (binding.volumeToEditText.text.isNullOrBlank()) 6.0 else binding.volumeToEditText.text.toString().toDouble()
 
-            IceValueDialogFragment(upperValue = upperValue, onSaveClicked = { fromValue ->
+            IceValueDialogFragment(topConstraint = upperValue, onDone = { fromValue ->
                 binding.volumeFromEditText.setText(fromValue.toString())
                 viewModel.changeVolume(fromValue.toString().toDoubleOrNull(), Diapason.FROM)
             }).show(parentFragmentManager, "")
@@ -823,7 +803,7 @@ abstract class FilterFragment<VM : FilterViewModel> :
         binding.volumeToEditText.setOnClickListener {
             val bottomValue = if (binding.volumeFromEditText.text.isNullOrBlank()) 0.8 else binding.volumeFromEditText.text.toString().toDouble()
 
-            IceValueDialogFragment(bottomValue = bottomValue, onSaveClicked = { toValue ->
+            IceValueDialogFragment(bottomConstraint = bottomValue, onDone = { toValue ->
                 binding.volumeToEditText.setText(toValue.toString())
                 viewModel.changeVolume(toValue.toString().toDoubleOrNull(), Diapason.TO)
             }).show(parentFragmentManager, "")
@@ -916,7 +896,7 @@ abstract class FilterFragment<VM : FilterViewModel> :
                 if (tag == "bind") {
                     tag = null
                 } else {
-                    viewModel.changeMinPriceChange(position)
+                    viewModel.updatePriceChanges(position)
                 }
             })
         }
@@ -943,7 +923,7 @@ abstract class FilterFragment<VM : FilterViewModel> :
                 } else {
                     // priceDeltaList runs parallel to the dictionary list shown in the spinner, so
                     // a row index picks its delta.
-                    viewModel.changeAvgPriceDelta(viewModel.filterOptions.priceDeltaList[position])
+                    viewModel.changeAvgPriceDelta(position)
                 }
             })
         }
@@ -1190,16 +1170,13 @@ abstract class FilterFragment<VM : FilterViewModel> :
     ) {
         binding.transmissionSpinner.setOnClickListener {
             MultiChoiceDialog().apply {
-                setDialogTitle(this@FilterFragment.getString(R.string.filter_title_transmission))
-                setAllItemTitle(this@FilterFragment.getString(R.string.all))
-                setItems(transmissions)
+                dialogTitle = this@FilterFragment.getString(R.string.filter_title_transmission)
+                allItemTitle = this@FilterFragment.getString(R.string.all)
+                items = transmissions
                 // The dialog opens with the current selection. Saving stores the new one and
                 // rebuilds the chips from the view model.
-                setSelectedItems(viewModel.selectedTransmissions)
-                setOnSaveClicked { selected ->
-                    viewModel.setSelectedTransmissions(selected)
-                    setupTransmissionsChips()
-                }
+                selectedItems = viewModel.selectedTransmissions
+                onSaveClicked = TransmissionsSelectedListener(this@FilterFragment)
             }.show(childFragmentManager, "selectTransmission")
         }
 
@@ -1216,14 +1193,11 @@ abstract class FilterFragment<VM : FilterViewModel> :
     private fun setupIces(binding: FragmentFilterBinding, ices: List<DictionaryItemModel>) {
         binding.icesSpinner.setOnClickListener {
             MultiChoiceDialog().apply {
-                setDialogTitle(this@FilterFragment.getString(R.string.filter_title_ices))
-                setAllItemTitle(this@FilterFragment.getString(R.string.all))
-                setItems(ices)
-                setSelectedItems(viewModel.selectedIces)
-                setOnSaveClicked { selected ->
-                    viewModel.setSelectedIces(selected)
-                    setupIcesChips()
-                }
+                dialogTitle = this@FilterFragment.getString(R.string.filter_title_ices)
+                allItemTitle = this@FilterFragment.getString(R.string.all)
+                items = ices
+                selectedItems = viewModel.selectedIces
+                onSaveClicked = IcesSelectedListener(this@FilterFragment)
             }.show(childFragmentManager, "icesTransmission")
         }
 
@@ -1240,14 +1214,11 @@ abstract class FilterFragment<VM : FilterViewModel> :
     private fun setupGears(binding: FragmentFilterBinding, gears: List<DictionaryItemModel>) {
         binding.gearsSpinner.setOnClickListener {
             MultiChoiceDialog().apply {
-                setDialogTitle(this@FilterFragment.getString(R.string.filter_title_gears))
-                setAllItemTitle(this@FilterFragment.getString(R.string.all))
-                setItems(gears)
-                setSelectedItems(viewModel.selectedGears)
-                setOnSaveClicked { selected ->
-                    viewModel.setSelectedGears(selected)
-                    setupGearsChips()
-                }
+                dialogTitle = this@FilterFragment.getString(R.string.filter_title_gears)
+                allItemTitle = this@FilterFragment.getString(R.string.all)
+                items = gears
+                selectedItems = viewModel.selectedGears
+                onSaveClicked = GearsSelectedListener(this@FilterFragment)
             }.show(childFragmentManager, "icesTransmission")
         }
 

@@ -20,7 +20,7 @@ import java.time.LocalDateTime
 class FilterByDateDialogFragment(
         private val datePair: DatePair,
         private val onSetDate: (datePair: DatePair?) -> Unit
-) : DialogFragment(R.layout.dialog_filter_by_date) {
+) : Hilt_FilterByDateDialogFragment(R.layout.dialog_filter_by_date) {
 
     private val binding by viewBinding(DialogFilterByDateBinding::bind)
 

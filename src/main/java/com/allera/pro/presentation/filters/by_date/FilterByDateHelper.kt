@@ -22,12 +22,10 @@ class FilterByDateHelper(
      */
     fun getDates(dateFrom: String, dateTo: String): DatePair {
         return DatePair(
-            if (dateFrom != "") parseDateTime(
-                getDateTimeFormattedString(dateFrom),
+            if (dateFrom != "") getDateTimeFormattedString(dateFrom).parseDateTime(
                 DATE_TIME_PATTERN
             ) else null,
-            if (dateTo != "") parseDateTime(
-                getDateTimeFormattedString(dateTo),
+            if (dateTo != "") getDateTimeFormattedString(dateTo).parseDateTime(
                 DATE_TIME_PATTERN
             ) else null
         )

@@ -15,7 +15,7 @@ class IceValueDialogFragment(
     private var topConstraint: Double = TOP_CONSTRAINT,
     private val step: Double = STEP,
     private val onDone: (Double) -> Unit
-) : DialogFragment() {
+) : Hilt_IceValueDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = activity?.let {

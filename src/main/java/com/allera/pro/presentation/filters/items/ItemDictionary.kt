@@ -12,7 +12,7 @@ import com.allera.pro.utils.extensions.getColorByAttr
 data class ItemDictionary(
     val dictionary: DictionaryItemModel
 ) : BaseListItem(R.layout.item_chips) {
-    override val item: DictionaryItemModel get() = dictionary
+    override fun getItem(): DictionaryItemModel = dictionary
 
     override fun renderView(view: View, positionInAdapter: Int) {
         view as TextView
@@ -27,7 +27,7 @@ data class ItemDictionary(
             // a previous binding.
             view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         } else {
-            view.change(drawableRes = R.drawable.ic_cross_white, direction = Directions.END)
+            view.change(drawable = R.drawable.ic_cross_white, direction = Directions.END)
         }
 
         view.text = dictionary.name

@@ -13,7 +13,7 @@ data class ItemImageDictionary(
     /**
      * Exposes the wrapped model as the list item.
      */
-    override val item: DictionaryItemModel get() = dictionary
+    override fun getItem(): DictionaryItemModel = dictionary
 
     override fun renderView(view: View, positionInAdapter: Int) {
         val iconImage = view.findViewById<ImageView>(R.id.iconImageView)

@@ -25,7 +25,7 @@ data class ItemMark(
         val many = mark.models.filter { modelItem -> modelItem.checked  }.size
         // Count shown only for a partial pick: 3 of 10 models gives "3"; none or all 10 give
         // upper-cased "all".
-        var text = if (many != mark.allModelsSize && many != 0) "$many" else context.getString(R.string.all).toUpperCase(Locale.ROOT)
+        var text = if (many != mark.allModelsSize && many != 0) "$many" else context.getString(R.string.all).uppercase(Locale.ROOT)
         text = if (mark.checked) mark.name + " ( $text )" else mark.name
         binding.checkBox.text = text
 
@@ -52,7 +52,7 @@ data class ItemMark(
             it.checked = itemMark.mark.checked
         }
         val text = if (itemMark.mark.checked) itemMark.mark.name + " ( ${itemMark.context.getString(
-            R.string.all).toUpperCase(Locale.ROOT)} )" else itemMark.mark.name
+            R.string.all).uppercase(Locale.ROOT)} )" else itemMark.mark.name
         binding.checkBox.text = text
         itemMark.checkBoxListener()
     }

@@ -5,6 +5,6 @@ package com.allera.pro.presentation.filters.items
  */
 data class ItemSourceGroup(
     val name: String,
-    val sourceGroup: MutableList<ItemSource>,
+    val sourceGroup: List<ItemSource>,
     var checked: Boolean,
 )

@@ -15,7 +15,7 @@ import com.allera.pro.utils.ClicksQueryTextListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarksFragment : CheckboxesFragment() {
+class MarksFragment : Hilt_MarksFragment() {
 
     override val viewModel: MarksViewModel by viewModels()
     override val showSearch: Boolean = true
@@ -32,7 +32,7 @@ class MarksFragment : CheckboxesFragment() {
             toolbar.title = getString(R.string.marks_title)
             recyclerView.adapter = marksAdapter
             viewModel.marks = args.marks
-            marksAdapter.submitList(viewModel.itemsMark)
+            marksAdapter.submitList(viewModel.getItemsMark())
             // The all-marks checkbox is shown only while the query is empty.
             searchView.setOnQueryTextListener(ClicksQueryTextListener { text ->
                 binding.allCheckBox.root.visibility =
@@ -113,3 +113,13 @@ class MarksFragment : CheckboxesFragment() {
         findNavController().navigateUp()
     }
 }
+
+/**
+ * Result key for the chosen marks; sender and receiver must use this exact string.
+ */
+const val MARKS_RESULT_KEY = "marks_result_key"
+
+/**
+ * Request key paired with the result key above.
+ */
+const val REQUEST_MARKS = "request_marks"

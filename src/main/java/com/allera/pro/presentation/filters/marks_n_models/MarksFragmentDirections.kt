@@ -28,10 +28,9 @@ class MarksFragmentDirections private constructor() {
         /**
          * This action id only resolves while the marks screen is the current destination.
          */
-        override val actionId = R.id.action_marksFragment_to_modelsFragment
+        override fun getActionId() = R.id.action_marksFragment_to_modelsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putParcelableArray("models", this.models)
                 result.putString("markName", this.markName)

@@ -22,7 +22,7 @@ class ModelsFragment : Hilt_ModelsFragment() {
     override fun initView() {
         binding.toolbar.title = args.markName
         binding.recyclerView.adapter = modelsAdapter
-        viewModel.setModels(args.models)
+        viewModel.models = args.models
         modelsAdapter.submitList(viewModel.getItemsModels(args.models))
 
         // The "all" checkbox is hidden during a search because its click handler toggles only the
@@ -78,3 +78,10 @@ class ModelsFragment : Hilt_ModelsFragment() {
         findNavController().navigateUp()
     }
 }
+
+/**
+ * Sender and listener of the fragment result must use these same key strings.
+ */
+const val REQUEST_MODELS = "request_models"
+
+const val MODELS_RESULT_KEY = "models_result_key"

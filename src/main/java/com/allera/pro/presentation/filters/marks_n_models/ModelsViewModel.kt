@@ -32,7 +32,7 @@ class ModelsViewModel @Inject constructor(
      */
     fun getItemsModels(models: Array<ModelItem>) = models
         .sortedBy { it.orderId }
-        .map { ItemModel(item = it, listener = getCheckBoxListener()) }
+        .map { ItemModel(it, checkBoxListener) }
 
     /**
      * The query is stored first because getItemsMark reads it through filterMarksItems.
@@ -45,7 +45,7 @@ class ModelsViewModel @Inject constructor(
     fun getItemsMark() = models
         .sortedBy { it.orderId }
         .filter { filterMarksItems(it) }
-        .map { ItemModel(item = it, listener = getCheckBoxListener()) }
+        .map { ItemModel(it, checkBoxListener) }
 
     /**
      * A null query keeps every item; a blank or whitespace query trims to "" and so also matches

@@ -10,8 +10,7 @@ import com.allera.pro.presentation.filters.items.ItemCheckBox
 data class ChoiceListItem(val model: ChoiceItemModel, val checkBoxListener: () -> Unit) :
     ItemCheckBox(R.layout.item_checkbox) {
 
-    override val item: ChoiceItemModel
-        get() = model
+    override fun getItem(): ChoiceItemModel = model
 
     override fun renderView(view: View, positionInAdapter: Int) {
         super.renderView(view, positionInAdapter)

@@ -34,7 +34,7 @@ class MultiChoiceAdapter : ListAdapter<ChoiceListItem, MultiChoiceAdapter.ViewHo
 
         override fun areItemsTheSame(oldItem: ChoiceListItem, newItem: ChoiceListItem): Boolean {
             // Rows are matched by dictionary id alone.
-            return oldItem.item.dictionaryItemModel.id == newItem.item.dictionaryItemModel.id
+            return oldItem.getItem().dictionaryItemModel.id == newItem.getItem().dictionaryItemModel.id
         }
 
         override fun areContentsTheSame(oldItem: ChoiceListItem, newItem: ChoiceListItem): Boolean {

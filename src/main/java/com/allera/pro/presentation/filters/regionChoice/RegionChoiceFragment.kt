@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.allera.pro.R
 import com.allera.pro.databinding.FragmentCheckboxesBinding
 import com.allera.pro.presentation.filters.regionChoice.adapter.RegionAdapter
@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RegionChoiceFragment :
-    BaseSelectionFragment<RegionViewModel, FragmentCheckboxesBinding>() {
+    Hilt_RegionChoiceFragment() {
 
     override val viewModel: RegionViewModel by viewModels()
 
@@ -24,10 +24,10 @@ class RegionChoiceFragment :
 
     override fun initView() = with(binding) {
         toolbar.title = getString(R.string.region_choise)
-        viewModel.setRegions(args.regions)
+        viewModel.regions = args.regions
 
         recyclerView.adapter = regionAdapter
-        regionAdapter.submitList(viewModel.itemsRegions)
+        regionAdapter.submitList(viewModel.getItemsRegions())
 
         searchView.setOnQueryTextListener(ClicksQueryTextListener { newText ->
             binding.allCheckBox.root.visibility = if (newText == "") View.VISIBLE else View.GONE
@@ -83,3 +83,10 @@ class RegionChoiceFragment :
         findNavController().navigateUp()
     }
 }
+
+/**
+ * These keys are shared, so sender and receiver must use the same strings.
+ */
+const val REQUEST_REGION = "request_region"
+
+const val REGION_RESULT_KEY = "region_result_key"

@@ -38,7 +38,7 @@ open class SelectionFilterViewModel(
 
     fun addName(name: String) {
         // Trimmed so surrounding spaces never reach the filter name.
-        filterBuilder.setName(name.trim())
+        filterBuilder.name = name.trim()
     }
 
     private fun fetchNotifyType() {
@@ -59,8 +59,8 @@ open class SelectionFilterViewModel(
             // code.
             userRepository.updateProfile(
                 userProfile!!.copy(
-                    notifyType = notifyType.value?.code?.toIntOrNull()
-                        ?: NotifyType.DISABLED.code.toInt()
+                    notifytype = (notifyType.value?.code?.toIntOrNull()
+                        ?: NotifyType.DISABLED.code.toInt()).toString()
                 )
             )
         } else {

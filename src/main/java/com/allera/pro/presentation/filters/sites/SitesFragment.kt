@@ -10,7 +10,7 @@ import com.allera.pro.presentation.filters.sites.adapter.SitesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SitesFragment: BaseFilterFragment() {
+class SitesFragment: Hilt_SitesFragment() {
 
     override val viewModel: SitesViewModel by viewModels()
     override val showSearch = false
@@ -74,3 +74,11 @@ class SitesFragment: BaseFilterFragment() {
     }
 
 }
+
+/**
+ * The sender and the receiver of a result must use these exact strings, or the result is never
+ * matched.
+ */
+const val REQUEST_SITES = "request_sites"
+const val SITES_RESULT_KEY = "sites_result_key"
+const val SOURCE_GROUP = "source_group"

@@ -36,7 +36,7 @@ class SitesViewModel @Inject constructor(
      * leave two collectors writing the same LiveData.
      */
     fun fetchSiteItemList(): Job = viewModelScope.launch {
-        argsDataStore.siteItemList.collect { siteItemList ->
+        argsDataStore.getSiteItemList().collect { siteItemList ->
             _siteItemList.value = siteItemList
         }
     }

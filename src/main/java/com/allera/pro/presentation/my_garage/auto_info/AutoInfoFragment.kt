@@ -59,9 +59,8 @@ class AutoInfoFragment : Hilt_AutoInfoFragment(R.layout.fragment_auto_info) {
             vinTextView.text = args.garageCar.vin
 
             // If the date does not parse, the view keeps its layout text.
-            parseDateTime(
-                dateString = args.garageCar.purchasedate,
-                formatString = getString(R.string.garage_cars_parse_date_pattern)
+            args.garageCar.purchasedate.parseDateTime(
+                getString(R.string.garage_cars_parse_date_pattern)
             )?.run {
                 val dateFormatString = getString(R.string.garage_cars_date_pattern)
                 purchaseDateTextView.text = formatWithPattern(pattern = dateFormatString)
@@ -83,9 +82,8 @@ class AutoInfoFragment : Hilt_AutoInfoFragment(R.layout.fragment_auto_info) {
             checkmarkImageView.isInvisible = !isSold
 
             if (isSold) {
-                parseDateTime(
-                    dateString = args.garageCar.saledate,
-                    formatString = getString(R.string.garage_cars_parse_date_pattern)
+                args.garageCar.saledate.parseDateTime(
+                    getString(R.string.garage_cars_parse_date_pattern)
                 )?.run {
                     val dateFormatString = getString(R.string.garage_cars_date_pattern)
                     saleDateTextView.text = formatWithPattern(pattern = dateFormatString)

@@ -26,10 +26,9 @@ class AutoInfoFragmentDirections private constructor() {
     private data class ActionAutoInfoFragmentToSellAutoFragment(
         val garageCar: GarageCar,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_autoInfoFragment_to_sellAutoFragment
+        override fun getActionId(): Int = R.id.action_autoInfoFragment_to_sellAutoFragment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(GarageCar::class.java)) {
                     result.putParcelable("garageCar", this.garageCar as Parcelable)
@@ -51,10 +50,9 @@ class AutoInfoFragmentDirections private constructor() {
         val garageCar: GarageCar,
         val isFromGarageList: Boolean = false,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_autoInfoFragment_to_autoInfoEditFragment
+        override fun getActionId(): Int = R.id.action_autoInfoFragment_to_autoInfoEditFragment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(GarageCar::class.java)) {
                     result.putParcelable("garageCar", this.garageCar as Parcelable)

@@ -22,11 +22,11 @@ class NewsListFragment : Hilt_NewsListFragment(R.layout.fragment_news_list) {
     private val binding by viewBinding(FragmentNewsListBinding::bind)
     private val newsAdapter = NewsAdapter()
 
-    override fun getHeaderBinding() = HeaderPrimaryBinding.bind(binding.toolbar.root)
+    override val headerBinding get() = HeaderPrimaryBinding.bind(binding.toolbar.root)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setOnItemClick { newsId ->
+        viewModel.onItemClick = { newsId ->
             findNavController().navigate(
                 NewsListFragmentDirections.actionNewsListFragmentToNewsDetailFragment(
                     newsId

@@ -152,14 +152,13 @@ class NewsListFragmentDirections private constructor() {
          * This must name an action declared in the navigation graph; otherwise navigating with
          * these directions fails at run time.
          */
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_newsListFragment_to_newsDetailFragment
 
         /**
          * A new Bundle is built on every read, so changes to a returned Bundle do not carry over.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Whatever the destination reads must use this same "id" key.
                 result.putLong("id", this.id)

@@ -17,7 +17,11 @@ class PointTariffAdapter : ListAdapter<PointTariff, PointTariffViewHolder>(DiffC
      * Receives (chosen, removed). The first pick passes a null removed, unchecking passes a null
      * chosen, and switching passes both.
      */
-    var onItemClick: ((chooseTariff: PointTariff?, removeTariff: PointTariff?) -> Unit)? = null
+    private var onItemClick: ((chooseTariff: PointTariff?, removeTariff: PointTariff?) -> Unit)? = null
+
+    fun setOnItemClick(listener: ((chooseTariff: PointTariff?, removeTariff: PointTariff?) -> Unit)?) {
+        onItemClick = listener
+    }
 
     private var lastCheckedPosition = -1
 

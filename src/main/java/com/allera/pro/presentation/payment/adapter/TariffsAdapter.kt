@@ -18,7 +18,11 @@ class TariffsAdapter(
      * Receives (chosen, removed). The first pick passes a null removed, unchecking passes a null
      * chosen, and switching passes both.
      */
-    var onRadioClick: ((chooseTariff: Tariff?, removeTariff: Tariff?) -> Unit)? = null
+    private var onRadioClick: ((chooseTariff: Tariff?, removeTariff: Tariff?) -> Unit)? = null
+
+    fun setOnRadioClick(listener: ((chooseTariff: Tariff?, removeTariff: Tariff?) -> Unit)?) {
+        onRadioClick = listener
+    }
 
     /**
      * Index in currentList of the selected tariff, or -1 when none is selected. At most one tariff

@@ -38,7 +38,7 @@ class TotalSumAdapter : ListAdapter<ItemTotalSum, TotalSumAdapter.ViewHolder>(Di
         override fun areItemsTheSame(oldItem: ItemTotalSum, newItem: ItemTotalSum): Boolean {
             // Identity is the nested item's name. Full equality decides whether a row needs a
             // rebind.
-            return oldItem.item.name == newItem.item.name
+            return oldItem.getItem().name == newItem.getItem().name
         }
 
         override fun areContentsTheSame(oldItem: ItemTotalSum, newItem: ItemTotalSum): Boolean {

@@ -183,7 +183,7 @@ class CallTariffFragment : Hilt_CallTariffFragment(R.layout.fragment_call_tariff
         // including a null tariff, goes to authorization.
         if (viewModel.isLoggedIn() && tariff != null) {
             findNavController().navigate(
-                MainGraphDirections.actionWebView(link = tariff.link)
+                MainGraphDirections.actionWebView(url = tariff.link)
             )
         } else {
             findNavController().navigate(MainGraphDirections.actionGlobalAuth())

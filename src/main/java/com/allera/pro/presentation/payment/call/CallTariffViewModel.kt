@@ -42,7 +42,7 @@ class CallTariffViewModel @Inject constructor(
 
     val paymentInfoEvent by lazy { SingleLiveEvent<PaymentFullInfo>() }
 
-    fun getProfile(): Profile? = userDataRepository.profile
+    fun getProfile(): Profile? = userDataRepository.getProfile()
 
     fun isLoggedIn() = userDataRepository.isLoggedIn()
 

@@ -34,7 +34,7 @@ class ForLegalEntityFragment : Hilt_ForLegalEntityFragment(R.layout.fragment_for
         openEmailWithAddress(requireContext(), R.string.b2b_mail)
       }
     }, index1, index2)
-    view.findViewById<TextView>(R.id.text).apply {
+    view.findViewById<TextView>(R.id.text)!!.apply {
       // Without this movement method the clickable span never receives taps.
       movementMethod = LinkMovementMethod.getInstance()
       text = spannableString

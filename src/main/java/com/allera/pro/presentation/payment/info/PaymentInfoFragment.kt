@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.allera.pro.MainGraphDirections
 import com.allera.pro.R
 import com.allera.pro.data.payment.model.PaymentFullInfo
@@ -54,7 +54,7 @@ class PaymentInfoFragment : Hilt_PaymentInfoFragment(R.layout.fragment_payment_i
     // Logged-in users open the web view with the payment link; others are sent to sign-in.
     navigate(
       if (viewModel.isLoggedIn()) {
-        MainGraphDirections.actionWebView(payLink = info.payLink)
+        MainGraphDirections.actionWebView(url = info.payLink)
       } else {
         MainGraphDirections.actionGlobalAuth()
       }

@@ -131,7 +131,7 @@ class ReportsTariffFragment : Hilt_ReportsTariffFragment(R.layout.fragment_repor
         // && binds before ||, so a signed-out user always gets an enabled button, whatever is
         // picked; buyTariff then sends them to auth instead of the web view.
         binding.submitBtn.isEnabled =
-            pickedTariff != null && !viewModel.isExpired() || !viewModel.isLoggedIn()
+            pickedTariff != null && !viewModel.isExpired || !viewModel.isLoggedIn
         if (pickedTariff != null)
             totalSumAdapter.submitList(listOf(pickedTariff.toItemTotalSum()))
         // The listener is replaced on every pickedTariff change, so a click always uses the latest
@@ -143,8 +143,8 @@ class ReportsTariffFragment : Hilt_ReportsTariffFragment(R.layout.fragment_repor
      * Anything other than a signed-in user with a tariff goes to auth.
      */
     private fun buyTariff(tariff: Tariff?) {
-        if (viewModel.isLoggedIn() && tariff != null) findNavController()
-            .navigate(MainGraphDirections.actionWebView(link = tariff.link))
+        if (viewModel.isLoggedIn && tariff != null) findNavController()
+            .navigate(MainGraphDirections.actionWebView(url = tariff.link))
         else findNavController().navigate(MainGraphDirections.actionGlobalAuth())
     }
 }

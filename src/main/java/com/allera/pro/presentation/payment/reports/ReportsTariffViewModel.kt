@@ -57,7 +57,7 @@ class ReportsTariffViewModel @Inject constructor(
             return expire < Instant.now().epochSecond
         }
 
-    fun pickTariff(tariff: Tariff) {
+    fun pickTariff(tariff: Tariff?) {
         pickedTariff.value = tariff
     }
 

@@ -81,7 +81,7 @@ class TariffsFragment : Hilt_TariffsFragment(R.layout.fragment_tariffs) {
         }
         // The label is set once when the view is created, while the click handler checks login on
         // every tap.
-        binding.submitButton.text = if (viewModel.isLoggedIn())
+        binding.submitButton.text = if (viewModel.isLoggedIn)
             getString(R.string.tariffs_submit_button) else getString(R.string.favorites_to_authorize)
 
         binding.telegramBotTextView.setOnClickListener {
@@ -126,7 +126,7 @@ class TariffsFragment : Hilt_TariffsFragment(R.layout.fragment_tariffs) {
         }
         // Point tariffs come straight from the view model, not from the paymentMethods resource,
         // so they show even while that is loading or has failed.
-        pointsTariffsAdapter.submitList(viewModel.getPointTariffs())
+        pointsTariffsAdapter.submitList(viewModel.pointTariffs)
 
         pointsTariffsAdapter.setOnItemClick { tariff, position ->
             viewModel.setTariff(tariff)
@@ -149,13 +149,13 @@ class TariffsFragment : Hilt_TariffsFragment(R.layout.fragment_tariffs) {
             if(view.isVisible) {
                 view.collapse()
                 textView.setDrawable(
-                    drawableId = R.drawable.ic_ios_arrow_down,
+                    drawable = R.drawable.ic_ios_arrow_down,
                     direction = Directions.END
                 )
             } else {
                 view.expand()
                 textView.setDrawable(
-                    drawableId = R.drawable.ic_ios_arrow_up,
+                    drawable = R.drawable.ic_ios_arrow_up,
                     direction = Directions.END
                 )
             }
@@ -267,7 +267,7 @@ class TariffsFragment : Hilt_TariffsFragment(R.layout.fragment_tariffs) {
     private fun pay(data: PayPointsResult, dialog: AlertDialog) {
         findNavController().navigate(MainGraphDirections.actionWebView(
             title = getString(R.string.payment),
-            link = data.url
+            url = data.url
         ))
         dialog.dismiss()
     }
@@ -286,13 +286,13 @@ class TariffsFragment : Hilt_TariffsFragment(R.layout.fragment_tariffs) {
         // total. A null total or a logged-out user sends the click to authorization instead of
         // payment.
         binding.submitButton.setOnClickListener {
-            if (viewModel.isLoggedIn() && totalSum != null) {
+            if (viewModel.isLoggedIn && totalSum != null) {
                 // A total without payLink is paid with points by its price. The outcome comes back
                 // through pointsPayEvent, which opens the promo code dialog or a snackbar.
                 if(totalSum.totalSumItem.payLink != null) {
                     findNavController().navigate(MainGraphDirections.actionWebView(
                         title = getString(R.string.payment),
-                        link = totalSum.totalSumItem.payLink
+                        url = totalSum.totalSumItem.payLink
                     ))
                 }
                 else {

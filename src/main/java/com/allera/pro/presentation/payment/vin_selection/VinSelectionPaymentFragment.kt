@@ -51,7 +51,7 @@ class VinSelectionPaymentFragment :
         // Chosen once per view creation, so a login change while the view exists does not relabel
         // it.
         binding.submitButton.text =
-            if (viewModel.isLoggedIn()) getString(R.string.tariffs_submit_button)
+            if (viewModel.isLoggedIn) getString(R.string.tariffs_submit_button)
             else getString(R.string.favorites_to_authorize)
     }
 
@@ -106,7 +106,7 @@ class VinSelectionPaymentFragment :
         binding.totalSumRecyclerView.isVisible = chosenTariff != null
         // A logged-out user can always press the button to go to authorization
         binding.submitButton.isEnabled =
-            chosenTariff != null && !viewModel.expired || !viewModel.isLoggedIn()
+            chosenTariff != null && !viewModel.expired || !viewModel.isLoggedIn
         // With no tariff the old total stays in the adapter, hidden by the visibility check above.
         if (chosenTariff != null) {
             totalSumAdapter.submitList(listOf(chosenTariff.toItemTotalSum()))
@@ -119,7 +119,7 @@ class VinSelectionPaymentFragment :
 
     private fun buyTariff(tariff: Tariff?) {
         // A logged-in user with no tariff also goes to authorization.
-        if (viewModel.isLoggedIn() && tariff != null) {
+        if (viewModel.isLoggedIn && tariff != null) {
             findNavController().navigate(MainGraphDirections.actionWebView(url = tariff.link))
         } else {
             findNavController().navigate(MainGraphDirections.actionGlobalAuth())

@@ -34,7 +34,7 @@ class VinSelectionPaymentViewModel @Inject constructor(
         get() = userDataRepository.isLoggedIn()
 
     val profile: Profile?
-        get() = userDataRepository.profile
+        get() = userDataRepository.getProfile()
 
     /**
      * With no profile the fallback is Long.MIN_VALUE, so a missing profile always counts as

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class DialDialogFragment(
     val isSipEnabled: Boolean,
     val saveCarFunc: (Car) -> Job,
-) : DialogFragment() {
+) : Hilt_DialDialogFragment() {
 
     private val phoneNumberEditor = PhoneNumberEditor("+7-***-***-**-**")
 

@@ -51,10 +51,10 @@ class SearchByAddressViewModel @Inject constructor(
             val result = searchRepository.searchByUrl(element)
             if (result is ResultWrapper.Success) {
                 val data = result.data
-                // A successful response with no data is reported as Failure(ApiError.empty), so
+                // A successful response with no data is reported as Failure(ApiError.Empty), so
                 // observers never receive Success holding null.
                 if (data == null) {
-                    _searchResult.value = Resource.Failure(ApiError.empty)
+                    _searchResult.value = Resource.Failure(ApiError.Empty)
                     return@launch
                 }
                 _searchResult.value = Resource.Success(data)

@@ -37,7 +37,7 @@ class SearchByCarNumberFragment : Hilt_SearchByCarNumberFragment(
     private val searchCarAdapter = DynamicSizeListAdapter<CarPreview>(::openCarDetail)
     private val searchLayout: LayoutSearchByBinding get() = binding.searchLayout
 
-    override fun getHeaderBinding(): HeaderPrimaryBinding = binding.toolbar
+    override val headerBinding: HeaderPrimaryBinding get() = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class SearchByCarNumberFragment : Hilt_SearchByCarNumberFragment(
         root.hideKeyboardOnTouch()
         carsRecyclerView.adapter = searchCarAdapter
 
-        titleLayout.setOnClickListener(titleArrowImg.setupDropDown(titleDropdownLayout))
+        titleLayout.setOnClickListener(setupDropDown(titleArrowImg, titleDropdownLayout))
 
         byAddressTv.setOnClickListener {
             navigate(
@@ -84,7 +84,7 @@ class SearchByCarNumberFragment : Hilt_SearchByCarNumberFragment(
         val carId = car.data.id
         // Only AUTH users reach the detail screen; everyone else gets the alert with sign-in and
         // subscription options.
-        if (viewModel.getUserState() == UserState.AUTH) {
+        if (viewModel.userState == UserState.AUTH) {
             navigate(
                 MainGraphDirections.actionGlobalCarDetailFragmentNew(carId)
             )
@@ -92,13 +92,13 @@ class SearchByCarNumberFragment : Hilt_SearchByCarNumberFragment(
             val context = requireContext()
             showAccessIsDeniedAlert(
                 context,
-                onSignIn = {
+                authClickSpan = {
                     it.dismiss()
                     navigate(
                         MainGraphDirections.actionGlobalAuth()
                     )
                 },
-                onBuySubscription = {
+                payClickSpan = {
                     it.dismiss()
                     navigate(
                         MainGraphDirections.actionGlobalPaymentFragment()
@@ -111,7 +111,7 @@ class SearchByCarNumberFragment : Hilt_SearchByCarNumberFragment(
     private fun onSearch() {
         // Any state other than LOGOUT may search, but opening a result requires AUTH, so those
         // users see the access-denied alert when tapping a car.
-        if (viewModel.getUserState() != UserState.LOGOUT) {
+        if (viewModel.userState != UserState.LOGOUT) {
             viewModel.search(searchLayout.input.text.toString())
             // Clearing the field runs the before-change listener with start 0 and after 0, so the
             // search button is disabled until new text is typed.

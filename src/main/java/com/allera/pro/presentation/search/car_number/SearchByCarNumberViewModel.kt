@@ -28,7 +28,7 @@ class SearchByCarNumberViewModel @Inject constructor(
     argsDataStore: ArgsDataStore
 ) : PrimaryHeaderViewModel(userAccountManager, userDataRepository, reportRepository, argsDataStore = argsDataStore) {
 
-    override fun getMenuNavigation(): MenuNavigation = MenuNavigation.SEARCH
+    override val menuNavigation: MenuNavigation get() = MenuNavigation.SEARCH
 
     /**
      * The LiveData is created on first access, through either searchResult or search.
@@ -51,7 +51,7 @@ class SearchByCarNumberViewModel @Inject constructor(
                     val carItems = result.data
                     // An empty result is reported as a failure
                     if (carItems.isEmpty()) {
-                        _searchResult.value = Resource.Failure(ApiError.getEmpty())
+                        _searchResult.value = Resource.Failure(ApiError.Empty)
                         // Returning here stops the Success below from overwriting the failure.
                         return@launch
                     }

@@ -26,7 +26,7 @@ import com.allera.pro.utils.soft_input.SoftInputModeAdjuster
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchByPhoneFragment : SealedSearchFragment<FragmentSearchByPhoneBinding>(R.layout.fragment_search_by_phone) {
+class SearchByPhoneFragment : Hilt_SearchByPhoneFragment(R.layout.fragment_search_by_phone) {
 
     override val viewModel by viewModels<SearchByPhoneViewModel>()
     private val binding by viewBinding(FragmentSearchByPhoneBinding::bind)
@@ -56,7 +56,7 @@ class SearchByPhoneFragment : SealedSearchFragment<FragmentSearchByPhoneBinding>
         // setupDropDown runs once here; the listener it returns handles every later click on the
         // title row.
         titleLayout.setOnClickListener(
-            titleArrowImg.setupDropDown(titleDropdownLayout)
+            setupDropDown(titleArrowImg, titleDropdownLayout)
         )
         byAddressTv.setOnClickListener {
             navigate(SearchByPhoneFragmentDirections.actionSearchByPhoneFragmentToSearchByAddressFragment())
@@ -86,7 +86,7 @@ class SearchByPhoneFragment : SealedSearchFragment<FragmentSearchByPhoneBinding>
         if (viewModel.userState == UserState.AUTH) {
             navigate(MainGraphDirections.actionGlobalCarDetailFragmentNew(carId))
         } else {
-            requireContext().showAccessIsDeniedAlert(
+            showAccessIsDeniedAlert(requireContext(),
                 {
                     it.dismiss()
                     navigate(MainGraphDirections.actionGlobalAuth())

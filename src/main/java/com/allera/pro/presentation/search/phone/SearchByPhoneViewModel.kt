@@ -46,11 +46,11 @@ class SearchByPhoneViewModel @Inject constructor(
         viewModelScope.launch {
             val result = searchRepository.searchByPhone(element)
             if (result is ResultWrapper.Success) {
-                // A successful reply with no cars is posted as a failure with ApiError.empty, so
+                // A successful reply with no cars is posted as a failure with ApiError.Empty, so
                 // the view handles "nothing found" like an error. The return skips the Success
                 // post.
                 if (result.data.cars.isEmpty()) {
-                    _searchResult.value = Resource.Failure(ApiError.empty)
+                    _searchResult.value = Resource.Failure(ApiError.Empty)
                     return@launch
                 }
                 _searchResult.value = Resource.Success(result.data)

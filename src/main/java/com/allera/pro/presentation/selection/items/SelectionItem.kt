@@ -40,7 +40,7 @@ class SelectionItem(
     var isSingleFilterMode: Boolean,
 ) : DynamicSizeListAdapter.Item<Filter>(
     data = filter,
-    layoutRes = R.layout.item_selection
+    layoutResId = R.layout.item_selection
 ) {
 
     private var binding: ItemSelectionBinding? = null
@@ -200,11 +200,11 @@ class SelectionItem(
     ): String {
         return SelectionDiapasonFormatter(
             context = context!!,
-            resources = DiapasonStringRes(
-                any = anyResId,
-                from = fromResId,
-                to = toResId,
-                fromTo = fromToResId
+            resource = DiapasonStringRes(
+                anyStringRes = anyResId,
+                fromStringRes = fromResId,
+                toStringRes = toResId,
+                bothStringRes = fromToResId
             )
         ).formatDiapason(diapason = IntDiapason.from(values))
     }
@@ -222,7 +222,7 @@ class SelectionItem(
         when(areaType){
             AreaType.REGION -> {
                 if(noRegionsSelected) return
-                val adapter = DynamicSizeListAdapter<GeographyItem>()
+                val adapter = DynamicSizeListAdapter<String>()
                 // Region names come from the RegionCodes dictionary in dictionary order. If the
                 // dictionary is missing, the list is empty.
                 adapter.submitList(dictionaries?.get(DictionaryKey.RegionCodes.key)

@@ -81,10 +81,10 @@ class EditNotifyTypeFragment : Hilt_EditNotifyTypeFragment(R.layout.fragment_edi
 
     private fun setupObserver() {
         viewModel.input.observe(viewLifecycleOwner) { input ->
-            binding.errorTextView.visibility = if (!input.isValid()) View.VISIBLE else View.GONE
+            binding.errorTextView.visibility = if (!input.isValid) View.VISIBLE else View.GONE
             // A blank but non-null error puts the layout into its error state without a message
             // under the field; the message text is shown in errorTextView instead.
-            binding.inputEditTextLayout.error = if (input.isValid()) null else " "
+            binding.inputEditTextLayout.error = if (input.isValid) null else " "
             // Every emission is treated as a save attempt, so a valid value sends the result and
             // leaves the screen at once.
             saveChanges(input)
@@ -94,7 +94,7 @@ class EditNotifyTypeFragment : Hilt_EditNotifyTypeFragment(R.layout.fragment_edi
     private fun saveChanges(input: InputWrapper) {
         when(input.notifyType) {
             NotifyType.TELEGRAM -> {
-                if (input.isValid()) {
+                if (input.isValid) {
                     // The same string serves as the result request key and the bundle key; the
                     // listener that reads it must use both unchanged.
                     setFragmentResult("request_key_telegram", bundleOf("request_key_telegram" to input.input))
@@ -104,7 +104,7 @@ class EditNotifyTypeFragment : Hilt_EditNotifyTypeFragment(R.layout.fragment_edi
                 }
             }
             NotifyType.EMAIL -> {
-                if (input.isValid()) {
+                if (input.isValid) {
                     setFragmentResult("request_key_email", bundleOf("request_key_email" to input.input))
                     findNavController().navigateUp()
                 } else {
@@ -116,3 +116,9 @@ class EditNotifyTypeFragment : Hilt_EditNotifyTypeFragment(R.layout.fragment_edi
     }
 
 }
+
+/**
+ * One key per channel, so email and Telegram results can be told apart by key alone.
+ */
+const val REQUEST_KEY_EMAIL = "request_key_email"
+const val REQUEST_KEY_TELEGRAM = "request_key_telegram"

@@ -51,7 +51,7 @@ class SipCallHistoryViewModel @Inject constructor(
         lastPage = false
         currentList.clear()
         _callHistory.value = Resource.Loading()
-        when (val response = sipUseCase.getSipCalls(page = page)) {
+        when (val response = sipUseCase.getSipCalls(id = null, uin = null, page = page)) {
             is ResultWrapper.Success -> {
                 if (response.data.calls.isEmpty()) {
                     // EMPTY must match an ApiError constant name exactly, or valueOf throws.
@@ -70,7 +70,7 @@ class SipCallHistoryViewModel @Inject constructor(
     private suspend fun nextPage() {
         if (lastPage) return
 
-        when (val response = sipUseCase.getSipCalls(page = page + 1)) {
+        when (val response = sipUseCase.getSipCalls(id = null, uin = null, page = page + 1)) {
             is ResultWrapper.Success -> {
                 if (response.data.calls.isEmpty()) {
                     // An empty page marks the end. Later NEXT calls return without a request until

@@ -43,7 +43,7 @@ class SipCallDescFragment : Hilt_SipCallDescFragment(R.layout.fragment_sip_call_
     private fun initView() = with(binding) {
         viewTariffTextView.setOnClickListener {
             // Users who are not logged in go to auth instead of payment.
-            if (viewModel.isLoggedIn()) {
+            if (viewModel.isLoggedIn) {
                 findNavController().navigate(MainGraphDirections.actionGlobalPaymentFragment(3))
             } else {
                 findNavController().navigate(MainGraphDirections.actionGlobalAuth())

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.allera.pro.R
 import com.allera.pro.core.network.Resource
 import com.allera.pro.databinding.FragmentAutoFoundedBinding
@@ -14,7 +14,7 @@ import com.allera.pro.utils.extensions.showLongToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AutoFoundedFragment : Fragment(R.layout.fragment_auto_founded) {
+class AutoFoundedFragment : Hilt_AutoFoundedFragment(R.layout.fragment_auto_founded) {
     private val binding by viewBinding(FragmentAutoFoundedBinding::bind)
 
     private val viewModel by viewModels<AutoFoundedViewModel>()

@@ -35,14 +35,13 @@ class AutoFoundedFragmentDirections private constructor() {
      * The navigation graph must declare this action, with a destination that has arguments named
      * "key", "vin" and "model".
      */
-    override val actionId: Int = R.id.action_autoFoundedFragment_to_vinSelectionResultsFragment
+    override fun getActionId(): Int = R.id.action_autoFoundedFragment_to_vinSelectionResultsFragment
 
     /**
      * A new Bundle is built on every read. The keys must match the destination's argument names
      * exactly, or the arguments there will not be found.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("key", this.key)
         result.putString("vin", this.vin)

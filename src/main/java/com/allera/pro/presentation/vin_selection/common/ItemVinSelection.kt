@@ -20,7 +20,7 @@ class ItemVinSelection(
     var isWantedLoading: Boolean = false,
     var isRestrictsLoading: Boolean = false,
     var isVinOpening: Boolean = false
-) : BaseListItem<VinSelectionInfo>(R.layout.item_vin_selection) {
+) : BaseListItem(R.layout.item_vin_selection) {
 
     private var binding: ItemVinSelectionBinding? = null
     private var context: Context? = null

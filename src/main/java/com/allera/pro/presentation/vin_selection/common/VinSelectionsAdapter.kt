@@ -18,7 +18,7 @@ class VinSelectionsAdapter : ListAdapter<ItemVinSelection, VinSelectionsAdapter.
 
     class ViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
         fun renderItem(item: ItemVinSelection) {
-            item.renderView(view, position = 0)
+            item.renderView(view, positionInAdapter = 0)
         }
     }
 

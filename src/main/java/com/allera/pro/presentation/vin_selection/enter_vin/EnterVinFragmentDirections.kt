@@ -32,19 +32,18 @@ class EnterVinFragmentDirections private constructor() {
   private data class ActionEnterVinFragmentToAutoFoundedFragment(
     public val vinInfo: VinInfo,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_enterVinFragment_to_autoFoundedFragment
+    public override fun getActionId(): Int = R.id.action_enterVinFragment_to_autoFoundedFragment
 
     /**
      * A new Bundle is built on every read, so changing a returned Bundle does not affect later
      * reads.
      */
-    public override val arguments: Bundle
-      /**
+          /**
        * The cast looks impossible to the compiler, but the isAssignableFrom guard above means it
        * only runs when VinInfo really is that type.
        */
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      public override fun getArguments(): Bundle {
         val result = Bundle()
         // The checks test the declared class VinInfo, not the runtime object. Parcelable is tried
         // first, so a type that implements both is always stored as Parcelable. The key "vinInfo"

@@ -56,7 +56,7 @@ class VinFiltersFragment : Hilt_VinFiltersFragment(R.layout.fragment_vin_filters
         lifecycleScope.launchWhenResumed {
             // Collection runs only while the fragment is resumed. awaitAll keeps the coroutine
             // alive for both mileage streams.
-            arrayOf(
+            listOf(
                 async {
                     callbackFlow {
                         MaskedTextChangedListener.installOn(binding.mileageFrom, getString(R.string.mileage_mask), object : MaskedTextChangedListener.ValueListener {

@@ -185,7 +185,7 @@ class VinSelectionFragment : Hilt_VinSelectionFragment(R.layout.fragment_vin_sel
         lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when newer PagingData arrives. An
             // error is only printed and ends this collection.
-            viewModel.getVinSelectionHistory()
+            viewModel.vinSelectionHistory
                 .catch {
                     it.printStackTrace()
                 }
@@ -358,11 +358,11 @@ class VinSelectionFragment : Hilt_VinSelectionFragment(R.layout.fragment_vin_sel
                 // Estimated height of all loaded history items
                 var totalSize = 0
 
-                // Each loaded item is estimated at 231dp, e.g. 3 items give dpToPx(693). Below
+                // Each loaded item is estimated at 231dp, e.g. 3 items give 693.dpToPx(). Below
                 // historyRecyclerViewMaxHeight the list wraps its content; otherwise it keeps the
                 // height set in setRecyclerViewHistoryHeight.
                 for (i in 0 until historyPagingAdapter.snapshot().size) {
-                    totalSize += dpToPx(231)
+                    totalSize += 231.dpToPx()
                 }
 
                 if (totalSize < historyRecyclerViewMaxHeight) {

@@ -26,15 +26,14 @@ public class VinSelectionFragmentDirections private constructor() {
     public val vin: String,
     public val model: String?,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_vinSelectionFragment_to_vin_selection_result_graph
 
     /**
      * A new Bundle is built on every read, so changing a Bundle a caller received does not affect
      * later reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving screen looks these values up by the same string keys, so renaming a key
         // here leaves that argument missing there.

@@ -32,7 +32,7 @@ class VinSelectionViewModel @Inject constructor(
     argsDataStore: ArgsDataStore
 ) : PrimaryHeaderViewModel(userAccountManager, userDataRepository, reportRepository, argsDataStore = argsDataStore){
 
-    override fun getMenuNavigation(): MenuNavigation = MenuNavigation.VIN_SELECTION
+    override val menuNavigation: MenuNavigation get() = MenuNavigation.VIN_SELECTION
 
     /** Баланс доступных выборок */
     private val _selectionsBalance = MutableLiveData<Resource<Int>>()

@@ -55,7 +55,7 @@ class VinSelectionResultsFragment
         initObservers(binding)
         // The key is set after the observers are registered, so the first results are caught by
         // them.
-        viewModel.setKey(args.key)
+        viewModel.key = args.key
     }
 
     private fun initUi(binding: FragmentVinSelectionResultsBinding) {
@@ -78,8 +78,8 @@ class VinSelectionResultsFragment
             findNavController().popBackStack()
         }
         binding.errorLayout.retryBtn.setOnClickListener {
-            // Retrying always requests a new table rather than reusing the previous one.
-            viewModel.loadSelections(shouldLoadNewTable = true)
+            // Retrying shows the loading spinner again.
+            viewModel.loadSelections(showLoading = true)
         }
 
         binding.filtersButton.setOnClickListener {
@@ -147,7 +147,7 @@ class VinSelectionResultsFragment
         }
         viewModel.onCopyToClipboardClick.observe(viewLifecycleOwner) {
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.copyToClipboard(label = "vin number", text = it)
+            clipboard.copyToClipboard(label = "vin number", copy = it)
             showShortToast(R.string.vin_copied)
         }
         viewModel.onScrollToTop.observe(viewLifecycleOwner) {

@@ -127,7 +127,7 @@ class VinSelectionResultsViewModel @Inject constructor(
     fun loadSelections(
         showLoading: Boolean = false,
         onDataLoaded: (() -> Unit)? = null,
-        onDataError: ((ApiError) -> Unit)? = null,
+        onDataError: ((ApiError?) -> Unit)? = null,
     ) {
         if (showLoading) _isLoading.value = true
         // Each poll runs in its own coroutine, so requests for the same key can overlap when loads
@@ -175,19 +175,19 @@ class VinSelectionResultsViewModel @Inject constructor(
                                 // is offered only when isOpen is explicitly false and leftOpen is
                                 // not 0.
                                 ItemVinSelection(
-                                    vinSelectionInfo = it,
+                                    info = it,
                                     listener = listener,
-                                    isOpenedAvailable = if (it.isOpen == false) data.leftOpen != 0 else false,
+                                    isCanOpen = if (it.isOpen == false) data.leftOpen != 0 else false,
                                     isZalogLoading = loadingZalogSeqnos[it.seqno] ?: false,
                                     isDtpLoading = loadingDtpSeqnos[it.seqno] ?: false,
                                     isOwnersLoading = loadingOwnersSeqnos[it.seqno] ?: false,
                                     isWantedLoading = loadingWantedSeqnos[it.seqno] ?: false,
-                                    isRestrictLoading = loadingRestrictsSeqnos[it.seqno] ?: false,
+                                    isRestrictsLoading = loadingRestrictsSeqnos[it.seqno] ?: false,
                                     isVinOpening = openingVinsSeqnos[it.seqno] ?: false
                                 )
 
                             }, data.openedVins.split(",").filter { v -> v.isNotEmpty() }.map { v ->
-                                ItemOpenedVin(v, onCopyVinClick = { vin ->
+                                ItemOpenedVin(v, onCopyClick = { vin ->
                                     onCopyToClipboardClick.value = vin
                                 })
                             }, leftOpen = data.leftOpen)
@@ -392,11 +392,11 @@ class VinSelectionResultsViewModel @Inject constructor(
                 val vinSelection = _data.value?.vinItems?.find { it.info.seqno == seqno }
                 if (vinSelection != null) {
                     when(fieldType) {
-                        LoadingFieldType.DTP -> vinSelection.setDtpLoading(isLoading)
-                        LoadingFieldType.OWNERS -> vinSelection.setOwnersLoading(isLoading)
-                        LoadingFieldType.PLEDGES -> vinSelection.setZalogLoading(isLoading)
-                        LoadingFieldType.RESTRICTS -> vinSelection.setRestrictsLoading(isLoading)
-                        LoadingFieldType.WANTED -> vinSelection.setWantedLoading(isLoading)
+                        LoadingFieldType.DTP -> vinSelection.isDtpLoading = isLoading
+                        LoadingFieldType.OWNERS -> vinSelection.isOwnersLoading = isLoading
+                        LoadingFieldType.PLEDGES -> vinSelection.isZalogLoading = isLoading
+                        LoadingFieldType.RESTRICTS -> vinSelection.isRestrictsLoading = isLoading
+                        LoadingFieldType.WANTED -> vinSelection.isWantedLoading = isLoading
                     }
                     // The item is changed in place, so the view is told which position to redraw
                     // rather than receiving a new list.
@@ -408,7 +408,7 @@ class VinSelectionResultsViewModel @Inject constructor(
         openingVinsSeqnos[seqno] = isLoading
         val vinSelection = _data.value?.vinItems?.find { it.info.seqno == seqno }
         if (vinSelection != null) {
-            vinSelection.setVinOpening(isLoading)
+            vinSelection.isVinOpening = isLoading
             notifyItemChanged.value = _data.value?.vinItems?.indexOf(vinSelection)
         }
     }
@@ -432,16 +432,16 @@ class VinSelectionResultsViewModel @Inject constructor(
         // Each list starts with a catch-all entry, followed by the distinct values. For example,
         // years "2015", null, "2015", "2018" give [any, 2015, 2018].
         val result = VinFiltersData(
-            yearsList = mutableListOf(androidResourceRepository.getString(R.string.any_m)).also {
+            years = mutableListOf(androidResourceRepository.getString(R.string.any_m)).also {
                 it.addAll(years.filter { s -> s.isNotEmpty() })
             },
-            colorsList = mutableListOf(androidResourceRepository.getString(R.string.any_m)).also {
+            colors = mutableListOf(androidResourceRepository.getString(R.string.any_m)).also {
                 it.addAll(colors.filter { s -> s.isNotEmpty() })
             },
-            dtpList = mutableListOf(androidResourceRepository.getString(R.string.without_dtp)).also { list ->
+            dtpCounts = mutableListOf(androidResourceRepository.getString(R.string.without_dtp)).also { list ->
                 list.addAll(dtp.filter { s -> s.isNotEmpty() && s.trim() != "0" }.toList())
             },
-            powerHpsList = mutableListOf(androidResourceRepository.getString(R.string.any_w)).also {
+            powers = mutableListOf(androidResourceRepository.getString(R.string.any_w)).also {
                 it.addAll(powerHps.filter { s -> s.isNotEmpty() })
             }
         )

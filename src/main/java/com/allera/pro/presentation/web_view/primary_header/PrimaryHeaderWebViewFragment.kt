@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PrimaryHeaderWebViewFragment :
-    DefaultWebViewFragment<PrimaryHeaderWebViewViewModel>(R.layout.fragment_primary_header_web_view) {
+    Hilt_PrimaryHeaderWebViewFragment(R.layout.fragment_primary_header_web_view) {
     override val viewModel: PrimaryHeaderWebViewViewModel by viewModels()
     private val binding: FragmentPrimaryHeaderWebViewBinding by viewBinding(
         FragmentPrimaryHeaderWebViewBinding::bind
@@ -44,7 +44,7 @@ class PrimaryHeaderWebViewFragment :
         super.onDestroy()
     }
 
-    override fun getHeaderBinding() = HeaderPrimaryBinding.bind(binding.toolbar.root)
+    override val headerBinding get() = HeaderPrimaryBinding.bind(binding.toolbar.root)
 
     override fun initView() {
         super.initView()
@@ -70,7 +70,7 @@ class PrimaryHeaderWebViewFragment :
         webView.settings.javaScriptEnabled = true
 
         // A null url loads nothing, and cookies are left untouched.
-        viewModel.url?.let { url ->
+        viewModel.getUrl()?.let { url ->
             val cookieManager = CookieManager.getInstance()
             if (viewModel.isLoggedIn) {
                 // The token cookie is scoped to the url's host at path "/", so every page on that

@@ -44,7 +44,7 @@ class PrimaryHeaderWebViewViewModel @Inject constructor(
     /**
      * This screen always reports NEW_CHECK, whatever route opened it.
      */
-    override fun getMenuNavigation(): MenuNavigation {
+    override val menuNavigation: MenuNavigation get() {
         return MenuNavigation.NEW_CHECK
     }
 

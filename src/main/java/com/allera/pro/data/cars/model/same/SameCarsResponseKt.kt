@@ -13,7 +13,7 @@ fun SameCarsResponseRemote.toDomain(
     timezone: Int,
     isLoggedIn: Boolean,
     isSipEnabled: Boolean,
-    sourceGroups: SourceGroups
+    sourceGroups: SourceGroups?
 ) = SameCarsResponse(
     summary = summary?.toDomain(),
     result = result.orEmpty().map {

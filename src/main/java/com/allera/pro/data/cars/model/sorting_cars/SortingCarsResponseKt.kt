@@ -13,7 +13,7 @@ fun SortingCarsResponseRemote.toDomain(
     timezone: Int,
     isLoggedIn: Boolean,
     isSipEnabled: Boolean,
-    sourceGroups: SourceGroups
+    sourceGroups: SourceGroups?
 ) = SortingCarsResponse(
     start = start,
     end = end,

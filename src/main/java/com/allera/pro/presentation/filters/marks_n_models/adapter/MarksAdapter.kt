@@ -38,7 +38,7 @@ class MarksAdapter : ListAdapter<ItemMark, MarksAdapter.ViewHolder>(DiffCallback
     class DiffCallback : DiffUtil.ItemCallback<ItemMark>() {
         override fun areItemsTheSame(oldItem: ItemMark, newItem: ItemMark): Boolean {
             // Identity only; content changes are caught by areContentsTheSame.
-            return oldItem.item.id == newItem.item.id
+            return oldItem.getItem().id == newItem.getItem().id
         }
 
         override fun areContentsTheSame(oldItem: ItemMark, newItem: ItemMark): Boolean {

@@ -89,7 +89,7 @@ class AddSelectionViewModel @Inject constructor(
    * collect keeps running while the store emits, and the returned Job lets the caller stop it.
    */
   fun fetchFilter() = viewModelScope.launch {
-    argsDataStore.filter.collect {
+    argsDataStore.getFilter().collect {
       _filter.value = it
     }
   }

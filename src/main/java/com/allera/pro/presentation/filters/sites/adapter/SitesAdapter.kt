@@ -35,7 +35,7 @@ class SitesAdapter :
          * Rows are matched by the wrapped item's id, so ids must be unique within one list.
          */
         override fun areItemsTheSame(oldItem: ItemSite, newItem: ItemSite): Boolean {
-            return oldItem.item.id == newItem.item.id
+            return oldItem.getItem().id == newItem.getItem().id
         }
 
         /**

@@ -29,11 +29,10 @@ class AutoFoundFragmentDirections private constructor() {
   private data class ActionAutoFoundFragmentToSearchAutoFragment(
     public val addAutoPopup: AddAutoPopup
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_autoFoundFragment_to_searchAutoFragment
+    public override fun getActionId(): Int = R.id.action_autoFoundFragment_to_searchAutoFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+      public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changing the returned bundle leaves this object
         // unchanged.
         val result = Bundle()
@@ -58,11 +57,10 @@ class AutoFoundFragmentDirections private constructor() {
   private data class ActionAutoFoundFragmentToAddAutoFragment(
     public val garageCar: GarageCar
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_autoFoundFragment_to_addAutoFragment
+    public override fun getActionId(): Int = R.id.action_autoFoundFragment_to_addAutoFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+      public override fun getArguments(): Bundle {
         val result = Bundle()
         // Same storage rule as the search action: Parcelable first, then Serializable, else it
         // throws on read.

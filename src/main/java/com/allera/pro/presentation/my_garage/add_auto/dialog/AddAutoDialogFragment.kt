@@ -10,7 +10,7 @@ import com.allera.pro.databinding.DialogAddAutoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddAutoDialogFragment(private val navigate: () -> Unit) : DialogFragment() {
+class AddAutoDialogFragment(private val navigate: () -> Unit) : Hilt_AddAutoDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Without an attached activity there is nothing to build the dialog on, so it throws

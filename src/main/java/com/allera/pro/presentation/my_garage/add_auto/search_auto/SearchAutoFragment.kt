@@ -19,7 +19,7 @@ import com.allera.pro.utils.soft_input.SoftInputModeAdjuster
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchAutoFragment : Fragment(R.layout.fragment_search_auto) {
+class SearchAutoFragment : Hilt_SearchAutoFragment(R.layout.fragment_search_auto) {
 
     private val viewModel by viewModels<SearchAutoViewModel>()
     private val binding by viewBinding(FragmentSearchAutoBinding::bind)

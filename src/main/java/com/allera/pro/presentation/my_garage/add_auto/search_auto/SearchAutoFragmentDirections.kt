@@ -30,14 +30,13 @@ class SearchAutoFragmentDirections private constructor() {
     val addAutoPopup: AddAutoPopup,
     val garageCar: GarageCar
   ) : NavDirections {
-    override val actionId: Int = R.id.action_searchAutoFragment_to_autoFoundFragment
+    override fun getActionId(): Int = R.id.action_searchAutoFragment_to_autoFoundFragment
 
     /**
      * A new Bundle is built each time this is read, so later changes to the returned Bundle do not
      * affect this object.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The test uses the declared class, not the runtime object, so the branch is the same for
         // every instance. Parcelable is tried first, so a type implementing both is stored as
@@ -73,10 +72,9 @@ class SearchAutoFragmentDirections private constructor() {
   private data class ActionSearchAutoFragmentSelf(
     val addAutoPopup: AddAutoPopup
   ) : NavDirections {
-    override val actionId: Int = R.id.action_searchAutoFragment_self
+    override fun getActionId(): Int = R.id.action_searchAutoFragment_self
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AddAutoPopup::class.java)) {
           result.putParcelable("addAutoPopup", this.addAutoPopup as Parcelable)
@@ -98,10 +96,9 @@ class SearchAutoFragmentDirections private constructor() {
     val addAutoPopup: AddAutoPopup,
     val garageCar: GarageCar
   ) : NavDirections {
-    override val actionId: Int = R.id.action_searchAutoFragment_to_autoFoundFragment2
+    override fun getActionId(): Int = R.id.action_searchAutoFragment_to_autoFoundFragment2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(AddAutoPopup::class.java)) {
           result.putParcelable("addAutoPopup", this.addAutoPopup as Parcelable)

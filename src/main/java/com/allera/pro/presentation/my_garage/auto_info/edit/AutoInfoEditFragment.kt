@@ -85,11 +85,11 @@ class AutoInfoEditFragment : Hilt_AutoInfoEditFragment(R.layout.fragment_auto_in
         binding.doneButton.setOnClickListener {
             // Only the garage-list entry saves here; otherwise the edited car is passed to the
             // info screen unsaved.
-            if (args.isFromGarageList) viewModel.saveChanges(viewModel.garageCar)
+            if (args.isFromGarageList) viewModel.saveChanges(viewModel.getGarageCar())
             else {
                 findNavController().navigate(
                     AutoInfoEditFragmentDirections.actionAutoInfoEditFragmentToAutoInfoFragment(
-                        viewModel.garageCar,
+                        viewModel.getGarageCar(),
                     ),
                 )
             }
@@ -121,7 +121,7 @@ class AutoInfoEditFragment : Hilt_AutoInfoEditFragment(R.layout.fragment_auto_in
                 editText = binding.purchasePriceInputEditText,
                 hasFractionalPart = false,
                 onItemChanged = {
-                    it?.let { viewModel.setPurchasePrice(it) }
+                    it?.let { viewModel.setPurchasePrice(it.toDouble()) }
                 },
             ),
         )
@@ -133,7 +133,7 @@ class AutoInfoEditFragment : Hilt_AutoInfoEditFragment(R.layout.fragment_auto_in
                 editText = binding.salePriceInputEditText,
                 hasFractionalPart = false,
                 onItemChanged = {
-                    it?.let { viewModel.setSalePrice(it) }
+                    it?.let { viewModel.setSalePrice(it.toDouble()) }
                 },
             ),
         )
@@ -216,8 +216,8 @@ class AutoInfoEditFragment : Hilt_AutoInfoEditFragment(R.layout.fragment_auto_in
                             // The view model gets the parse pattern, while the field shows the
                             // display pattern.
                             viewModel.setPurchaseDate(
-                                date = localDateTime,
-                                pattern = getString(R.string.garage_cars_parse_date_pattern),
+                                purchaseDate = localDateTime,
+                                parsePattern = getString(R.string.garage_cars_parse_date_pattern),
                             )
                             editText.setText(
                                 localDateTime.formatWithPattern(getString(R.string.add_auto_date_pattern)),
@@ -226,8 +226,8 @@ class AutoInfoEditFragment : Hilt_AutoInfoEditFragment(R.layout.fragment_auto_in
 
                         else -> {
                             viewModel.setSaleDate(
-                                date = localDateTime,
-                                pattern = getString(R.string.garage_cars_parse_date_pattern),
+                                saleDate = localDateTime,
+                                parsePattern = getString(R.string.garage_cars_parse_date_pattern),
                             )
                             editText.setText(
                                 localDateTime.formatWithPattern(getString(R.string.add_auto_date_pattern)),

@@ -29,11 +29,10 @@ class AutoInfoEditFragmentDirections private constructor() {
   private data class ActionAutoInfoEditFragmentToAutoInfoFragment(
     public val garageCar: GarageCar
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_autoInfoEditFragment_to_autoInfoFragment
+    public override fun getActionId(): Int = R.id.action_autoInfoEditFragment_to_autoInfoFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Same rule as the argument class: it checks the declared type, tries Parcelable first,
         // and throws only if GarageCar implements neither.

@@ -32,11 +32,10 @@ class SellAutoFragmentDirections private constructor() {
      * NavController rejects navigation when the current destination does not define this action
      * id.
      */
-    override val actionId: Int = R.id.action_sellAutoFragment_to_autoInfoFragment
+    override fun getActionId(): Int = R.id.action_sellAutoFragment_to_autoInfoFragment
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a GarageCar that is both Parcelable and Serializable is
         // stored with putParcelable under the "garageCar" key.

@@ -17,7 +17,7 @@ data class ItemGarageCar(
     val garageCar: GarageCar,
     val onMarkSold: (GarageCar) -> Unit,
     val onEditClick: (GarageCar) -> Unit
-) : BaseListItem(layoutId = R.layout.item_garage_car) {
+) : BaseListItem(viewId = R.layout.item_garage_car) {
 
     private lateinit var context: Context
     private lateinit var binding: ItemGarageCarBinding

@@ -17,7 +17,7 @@ data class ItemNews(
     val news: News,
     val onItemClick: (newsId: Long) -> Unit
 ) : BaseListItem(
-    layoutResId = R.layout.item_news
+    viewId = R.layout.item_news
 ) {
     /**
      * Both are reassigned on every renderView, so they always refer to the row view bound most

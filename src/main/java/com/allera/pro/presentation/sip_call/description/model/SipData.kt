@@ -24,7 +24,7 @@ data class SipData(
         ) = SipData(
             sipEnabled,
             secConverter.convertToTime(sipBalance.avaliable),
-            sipBalance.turbosipInfo.isAvailable(),
+            sipBalance.turbosipInfo.isAvailable,
             sipBalance.turbosipInfo.turbosipType.attempts,
             sipBalance.turbosipInfo.expired?.formatWithPattern("dd.MM.yyyy")
         )

@@ -1,0 +1,29 @@
+package com.allera.pro.presentation.call;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CallViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the provides method returns null, so null never enters the key set.
+    return Preconditions.checkNotNullFromProvides(CallViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holder idiom: the single shared instance is built only on the first create().
+  private static final class InstanceHolder {
+    private static final CallViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CallViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.allera.pro.views
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.widget.TextView
+
+import com.allera.pro.R
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Shows a message with an OK button. Clickable spans in the message react to taps.
+ */
+@AndroidEntryPoint
+class DefaultAlertDialog(private val message: CharSequence) : Hilt_DefaultAlertDialog() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext(), R.style.DefaultAlertDialog)
+            .setMessage(message)
+            .setPositiveButton(R.string.ok) { _, _ -> }
+            .create()
+
+    override fun onStart() {
+        super.onStart()
+        // The message view exists only once the dialog is shown.
+        dialog?.findViewById<TextView>(android.R.id.message)?.movementMethod =
+            LinkMovementMethod.getInstance()
+    }
+}

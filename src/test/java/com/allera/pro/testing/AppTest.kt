@@ -1,0 +1,33 @@
+package com.allera.pro.testing
+
+import android.os.Looper
+import backend.Backend
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the app's own classes under Robolectric against one backend stand-in per test JVM. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val backend: Backend by lazy {
+            Backend().start().also { System.setProperty("allera.baseUrl", it.baseUrl) }
+        }
+
+        init {
+            backend
+            FakeAndroidKeyStore.install()
+        }
+    }
+
+    /** Lets the main looper and the app's background requests run until [done] holds. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for org.linphone.core.MediaEncryption (Linphone SDK; no registry here serves it).
+// Only the values the app uses.
+package org.linphone.core
+
+enum class MediaEncryption { SRTP }
