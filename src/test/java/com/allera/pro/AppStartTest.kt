@@ -35,6 +35,7 @@ class AppStartTest : AppTest() {
         val root = main.window.decorView
         waitFor { root.find<RecyclerView>().any { (it.adapter?.itemCount ?: 0) > 0 } }
 
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 2280)
         println("First screen:")
         root.find<TextView>().filter { it.isShown && it.text.isNotBlank() }.forEach { println("  " + it.text) }

@@ -28,10 +28,11 @@ class MainGraphTest : AppTest() {
         )
         val missing = mutableListOf<String>()
         var checked = 0
-        File("src/main/java/com/allera/pro").walk().filter { it.name.endsWith("Directions.kt") }.forEach { file ->
+        File("src/main/java/com/allera/pro").walk().filter { it.name.endsWith("Directions.kt") && it.name != "Directions.kt" }.forEach { file ->
             val name = file.name.removeSuffix(".kt")
             val source = graphs[name]?.let { id -> nodes.first { it.id == id } }
-                ?: nodes.filterIsInstance<FragmentNavigator.Destination>().first { it.className.endsWith("." + name.removeSuffix("Directions")) }
+                ?: nodes.filterIsInstance<FragmentNavigator.Destination>().firstOrNull { it.className.endsWith("." + name.removeSuffix("Directions")) }
+                ?: return@forEach run { missing += "$name: no destination" }
             Regex("R\\.id\\.(action_\\w+)").findAll(file.readText()).map { it.groupValues[1] }.toSet().forEach { action ->
                 val id = R.id::class.java.getField(action).getInt(null)
                 val target = source.getAction(id)?.destinationId
