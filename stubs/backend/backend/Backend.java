@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import java.util.stream.StreamSupport;
 
 import javax.imageio.ImageIO;
 
@@ -48,7 +49,7 @@ public final class Backend {
         public String password;
         public final Set<String> tokens = new LinkedHashSet<>();
         public final JsonObject profile = new JsonObject();
-        public int points = 50, pointsUsed, vinSelections;
+        public int points = 50, pointsUsed, vinSelections, sipSeconds;
         public final List<JsonObject> filters = new ArrayList<>();
         public JsonObject allAdsFilter;
         /** car id → time added (epoch s), in insertion order */
@@ -62,6 +63,8 @@ public final class Backend {
         public final List<JsonObject> ratings = new ArrayList<>();
         public final Set<String> promoCodes = new LinkedHashSet<>(), usedPromoCodes = new HashSet<>();
         public String gibddToken;
+        /** the id sent as fromuser by the last login that switched to this account */
+        public Long fromUser;
 
         User(long id, String phone) { this.id = id; this.phone = phone; }
 
@@ -72,6 +75,10 @@ public final class Backend {
     final Random rnd = new Random();
     HttpServer server;
     public String baseUrl;
+    /** every request received, as "METHOD path", in arrival order */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The app version GET version announces; a test may set a newer one. */
+    public volatile String androidVersion = "2.3.135";
     long nextId = 100;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> byToken = new HashMap<>();
@@ -121,6 +128,15 @@ public final class Backend {
 
     public synchronized List<JsonObject> cars() { return new ArrayList<>(cars); }
 
+    /** Cars whose seller's number the server never manages to get (GET carphone keeps answering "wait"). */
+    public final Set<Long> phonesNotFound = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** the comments on one ad */
+    public synchronized List<JsonObject> comments(long offerId) { return new ArrayList<>(comments.getOrDefault(offerId, List.of())); }
+
+    /** while set, comment/add answers a result other than success */
+    public volatile boolean refuseComments;
+
     // ---------------------------------------------------------------- HTTP plumbing
 
     static final class Req {
@@ -163,6 +179,7 @@ public final class Backend {
             String p = ex.getRequestURI().getRawPath();
             if (!p.startsWith(PREFIX)) throw error(404, 404, "Not found");
             r.path = p.substring(PREFIX.length());
+            requests.add(r.method + " " + r.path);
             r.seg = Arrays.stream(r.path.split("/")).filter(s -> !s.isEmpty()).map(Backend::dec).toArray(String[]::new);
             parse(ex.getRequestURI().getRawQuery(), r.q);
             r.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -363,7 +380,7 @@ public final class Backend {
             // --- SIP
             case "GET sipbalance": {
                 User u = auth(r);
-                return o("added", 0, "used", 0, "avaliable", 0, "hassipid", str(u.profile, "sipid") != null, "countattempt", 0, "turbosip", "");
+                return o("added", u.sipSeconds, "used", 0, "avaliable", u.sipSeconds, "hassipid", str(u.profile, "sipid") != null, "countattempt", 0, "turbosip", "");
             }
             case "POST siplogin": { User u = auth(r); u.profile.addProperty("sipid", "sip" + u.id + "x" + (1000 + rnd.nextInt(9000))); return null; }
             case "GET sip": {
@@ -405,7 +422,7 @@ public final class Backend {
                 for (Object[] s : Seed.SITES) arr.add(o("Id", s[0], "Name", s[1], "Sources", List.of(Map.of("Id", s[0], "Name", s[1]))));
                 return o("sourceGroups", arr);
             }
-            case "GET version": return o("version", o("android", "2.3.135"));
+            case "GET version": return o("version", o("android", androidVersion));
             case "POST userkeyforpush": return o("status", "success", "key", r.q.get("androidKey"), "credate", iso(now()));
             case "PUT grade": { User u = self(r, b); u.ratings.add(r.json); return null; }
             case "GET services": {
@@ -533,7 +550,12 @@ public final class Backend {
             case "PUT favourites": { User u = auth(r); long id = Long.parseLong(r.form.get("id")); car(id); u.favourites.put(id, now()); return null; }
             case "DELETE favourites": { User u = auth(r); u.favourites.remove(Long.parseLong(r.form.get("id"))); return null; }
             case "POST carphone": { paid(r); car(Long.parseLong(b)); return o("status", "wait", "wait", 3); }
-            case "GET carphone": { paid(r); return o("phone", Seed.phoneOf(car(Long.parseLong(b))), "status", "success", "wait", 0); }
+            case "GET carphone": {
+                paid(r);
+                long id = Long.parseLong(b);
+                if (phonesNotFound.contains(id)) return o("status", "wait", "wait", 0);
+                return o("phone", Seed.phoneOf(car(id)), "status", "complete", "wait", 0);
+            }
             case "GET search": return search(r);
             case "POST report": {
                 auth(r);
@@ -595,7 +617,7 @@ public final class Backend {
                 for (int i = u.podbors.size() - 1; i >= 0; i--) {
                     JsonObject p = u.podbors.get(i);
                     items.add(o("credate", str(p, "credate"), "vin", str(p, "vin"), "status", num(p, "status", 4),
-                            "opened", String.valueOf(p.getAsJsonArray("opened").size()), "url", str(p, "url"), "key", str(p, "key")));
+                            "opened", StreamSupport.stream(p.getAsJsonArray("opened").spliterator(), false).map(x -> or(p, "openedvin_" + x.getAsInt(), x.getAsString())).collect(Collectors.joining(",")), "url", str(p, "url"), "key", str(p, "key")));
                 }
                 return paged(items, qi(r, "page", 0), PAGE, "items");
             }
@@ -636,6 +658,7 @@ public final class Backend {
                 if (a.equals("parse") && "gibdd".equals(b)) {
                     User u = auth(r);
                     if (m.equals("POST")) u.gibddToken = str(r.json, "token");
+                    if (u.gibddToken == null) return o("needToken", true, "url", baseUrl + "page/gibdd", "jsToExecute", "document.title", "nextAttempt", 0, "tokenType", 1);
                     return o("needToken", false, "nextAttempt", 3600, "tokenType", 0);
                 }
         }
@@ -671,6 +694,7 @@ public final class Backend {
         User u = users.get(normPhone(r.form.get("login")));
         if (u == null || !Objects.equals(u.password, r.form.get("password"))) throw error(400, 1, "Неверный логин или пароль");
         String token = UUID.randomUUID().toString().replace("-", "");
+        if (r.form.containsKey("fromuser")) u.fromUser = Long.valueOf(r.form.get("fromuser"));
         u.tokens.add(token);
         byToken.put(token, u);
         return o("token", token, "user", u.profile);
@@ -745,7 +769,7 @@ public final class Backend {
                 || !range(f, "horsepower", num(c, "horsepower", 0))) return false;
         if (!in(f, "transmissions", num(c, "transmission", 0)) || !in(f, "regions", num(c, "regionid", 0)) || !in(f, "sites", num(c, "site", 0))
                 || !in(f, "bodies", num(c, "bodyid", 0)) || !in(f, "ices", num(c, "iceid", 0)) || !in(f, "gears", num(c, "drive", 0))
-                || !in(f, "wheels", num(c, "wheel", 0)) || !in(f, "states", num(c, "state", 0)) || !in(f, "ownerTypes", num(c, "ownerType", 0))
+                || !in(f, "wheels", num(c, "wheel", 0)) || !in(f, "states", num(c, "state", 0)) || !(ints(f, "ownerTypes").contains(0) || in(f, "ownerTypes", num(c, "ownerType", 0)))
                 || !in(f, "ownersCount", num(c, "ownerCount", 0))) return false;
         JsonElement iv = f.get("iceValues");
         if (iv != null && iv.isJsonArray() && iv.getAsJsonArray().size() == 2) {
@@ -805,7 +829,7 @@ public final class Backend {
         long from = qi(r, "fromid", 0), to = qi(r, "toid", 0);
         list.sort(Comparator.comparingLong((JsonObject c) -> num(c, "id", 0)).reversed());
         List<JsonObject> page = list.stream().filter(c -> (from <= 0 || num(c, "id", 0) >= from) && (to <= 0 || num(c, "id", 0) < to)).limit(PAGE).collect(Collectors.toList());
-        if (r.user != null && !r.user.hasAccess()) return o("errors", expiredBody().get("errors"), "results", new JsonArray()).toString();
+        if (r.user != null && !r.user.hasAccess()) return o("errors", expiredBody().get("errors"), "results", view(page, r.user)).toString();
         if (r.user == null && r.token != null && !r.token.isEmpty()) throw error(401, 401, "Требуется авторизация");
         return GSON.toJson(view(page, r.user));
     }
@@ -813,7 +837,7 @@ public final class Backend {
     Object carDetail(Req r, long id, boolean additional) {
         User u = paid(r);
         JsonObject c = car(id);
-        if (additional) return o("phone", Seed.phoneOf(c), "url", str(c, "url"));
+        if (additional) return o("phone", str(c, "phone"), "url", str(c, "url"));
         u.history.removeIf(h -> h[0] == id);
         u.history.add(new long[]{id, now()});
         return view(c, u);
@@ -850,7 +874,7 @@ public final class Backend {
     }
 
     Object search(Req r) {
-        User u = paid(r);
+        User u = auth(r);
         String phone = r.q.get("phone"), url = r.q.get("url"), num = r.q.get("carNumber"), vin = r.q.get("vin");
         Predicate<JsonObject> p;
         if (phone != null) { String d = normPhone(phone); p = c -> !d.isEmpty() && d.equals(normPhone(str(c, "realphone"))); }
@@ -863,7 +887,7 @@ public final class Backend {
         else throw error(400, 60, "Не задан параметр поиска");
         List<JsonObject> found = cars.stream().filter(p).collect(Collectors.toList());
         JsonObject res = o("adCount", found.size(), "carsCount", found.stream().map(c -> str(c, "model")).distinct().count(),
-                "deltaTime", found.stream().map(c -> now() - num(c, "timestamp", 0)).collect(Collectors.toList()));
+                "deltaTime", List.of(found.stream().mapToLong(c -> num(c, "timestamp", 0)).min().orElse(now()), found.stream().mapToLong(c -> num(c, "timestamp", 0)).max().orElse(now())));
         res.add("cars", GSON.toJsonTree(view(found, u)));
         if (phone != null) { res.addProperty("locationString", found.isEmpty() ? "" : str(found.get(0), "city")); res.addProperty("phoneOperator", "Тестовый оператор"); }
         return res;
@@ -876,7 +900,7 @@ public final class Backend {
             long offer = num(j, "OfferId", 0);
             car(offer);
             String text = str(j, "Text");
-            if (text == null || text.isBlank()) return o("result", "error");
+            if (text == null || text.isBlank() || refuseComments) return o("result", "error");
             long id = ++nextId;
             comments.computeIfAbsent(offer, k -> new ArrayList<>()).add(o("CommentId", id, "Private", num(j, "Private", 0), "AutosalonUser", num(j, "AutosalonUser", 0),
                     "OfferId", offer, "Text", text, "Credate", iso(now()), "UserId", u.id, "CompanyId", 0));
@@ -938,6 +962,11 @@ public final class Backend {
 
     Object podbor(Req r, User u) {
         JsonObject p = podborOf(u, r.form.get("key"));
+        // a selection still being prepared (status 1) answers once with statuscode 1, then is ready
+        if (num(p, "status", 4) == 1) {
+            p.addProperty("status", 4);
+            return o("statuscode", 1, "statusmessage", "Подбор готовится", "url", str(p, "url"), "key", str(p, "key"), "leftpodbors", u.vinSelections, "results", new JsonArray());
+        }
         String vin = str(p, "vin");
         Random g = new Random(vin.hashCode());
         String[] colors = {"Белый", "Чёрный", "Серый", "Синий", "Красный"};
@@ -948,6 +977,7 @@ public final class Backend {
             String color = colors[g.nextInt(colors.length)];
             String full = vin.substring(0, 11) + String.format("%06d", g.nextInt(1000000));
             boolean open = opened.contains(GSON.toJsonTree(i));
+            if (open) p.addProperty("openedvin_" + i, full);
             Map<String, String> f = r.form;
             if (f.get("DistFrom") != null && !f.get("DistFrom").isEmpty() && probeg < Double.parseDouble(f.get("DistFrom"))) continue;
             if (f.get("DistTo") != null && !f.get("DistTo").isEmpty() && probeg > Double.parseDouble(f.get("DistTo"))) continue;
@@ -985,7 +1015,7 @@ public final class Backend {
         }
         for (int i = 1; i <= 5; i++) {
             String[] n = Seed.NEWS[i - 1];
-            news.add(o("id", i, "date", fmt(now - 86400L * 3 * i, "dd.MM.yyyy"), "title", n[0], "descr", n[1],
+            news.add(o("id", i, "date", fmt(now - 86400L * 3 * i, "yyyy-MM-dd HH:mm:ss"), "title", n[0], "descr", n[1],
                     "image", baseUrl + "img/news/" + i + ".png", "html", "<h3>" + n[0] + "</h3><p>" + n[1] + "</p><p>" + n[2] + "</p>"));
         }
     }

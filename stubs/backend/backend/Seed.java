@@ -38,8 +38,9 @@ final class Seed {
     static final Object[][] TARIFFS = {
             {1, "month", "Доступ на 30 дней", 2990, 30, "Все объявления, фильтры и уведомления на 30 дней", 0, 1},
             {2, "quarter", "Доступ на 90 дней", 7990, 90, "Все объявления, фильтры и уведомления на 90 дней", 0, 1},
-            {3, "podbor5", "5 подборов по VIN", 1490, 0, "Пять подборов по VIN", 5, 2},
-            {4, "sip60", "60 минут звонков", 590, 0, "Минуты для звонков продавцам", 0, 3}};
+            {3, "podbor5", "5 подборов по VIN", 1490, 0, "Пять подборов по VIN", 5, 3},
+            {4, "sip60", "60 минут звонков", 590, 0, "Минуты для звонков продавцам", 0, 4},
+            {5, "report1", "Отчёт об автомобиле", 390, 0, "Полный отчёт по одному автомобилю", 0, 7}};
     static final String[][] NEWS = {
             {"Новые фильтры по пробегу", "В подборках появился фильтр по пробегу.", "Откройте подборку и задайте диапазон пробега."},
             {"Звонки из приложения", "Звоните продавцам прямо из карточки объявления.", "Минуты покупаются в разделе оплаты."},
@@ -67,7 +68,15 @@ final class Seed {
 
     static JsonObject dictionaries() {
         return o("transmissions", items(TRANSMISSIONS), "regions", items(REGIONS), "sites", items(SITES), "marks", items(MARKS),
-                "bodies", items(BODIES), "ices", items(ICES), "gears", items(GEARS), "avgCostDeviations", items(DEVIATIONS));
+                "bodies", items(BODIES), "ices", items(ICES), "gears", items(GEARS), "avgCostDeviations", items(DEVIATIONS),
+                "regioncodes", regionCodes());
+    }
+
+    /** the regions under their plate codes ("77 RUS"); here a region's id is its code */
+    static JsonArray regionCodes() {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < REGIONS.length; i++) a.add(o("id", REGIONS[i][0], "name", REGIONS[i][0] + " RUS", "orderId", i + 1));
+        return a;
     }
 
     static String latinToCyr(String s) {

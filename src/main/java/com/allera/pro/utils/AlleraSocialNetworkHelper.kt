@@ -21,7 +21,7 @@ class AlleraSocialNetworkHelper(private val context: Context) {
 
     fun openYoutube() = openBrowser(context, R.string.allera_youtube_link)
 
-    fun openEmail() = openEmailWithAddress(context, R.string.allera_phone_number_for_calls)
+    fun openEmail() = openEmailWithAddress(context, R.string.main_email)
 
     fun shareGooglePlayAppLink() = shareText(context, R.string.google_play_app_link, R.string.send)
 

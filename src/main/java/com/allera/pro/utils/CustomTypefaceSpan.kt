@@ -15,7 +15,7 @@ class CustomTypefaceSpan(private val newType: Typeface) : TypefaceSpan("") {
     }
 
     private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
-        val oldStyle: Int = paint.typeface.style
+        val oldStyle: Int = paint.typeface?.style ?: Typeface.NORMAL
         // These are style bits the old typeface had but tf lacks. For example, an old BOLD_ITALIC
         // and a tf of ITALIC leave BOLD to fake.
         val fake = oldStyle and tf.style.inv()

@@ -2,6 +2,7 @@ package com.allera.pro.testing
 
 import android.os.Looper
 import backend.Backend
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +19,12 @@ abstract class AppTest {
             backend
             FakeAndroidKeyStore.install()
         }
+    }
+
+    /** A sandbox of another config starts its own backend and re-points the JVM-wide property: point it back at ours. */
+    @Before
+    fun pointAtBackend() {
+        System.setProperty("allera.baseUrl", backend.baseUrl)
     }
 
     /** Lets the main looper and the app's background requests run until [done] holds. */

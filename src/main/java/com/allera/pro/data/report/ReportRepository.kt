@@ -11,4 +11,5 @@ interface ReportRepository {
      * Callers pass domain models; conversion to wire models stays inside the implementation.
      */
     suspend fun search(body: NewCheckBody): ResultWrapper<NewCheckResponse>
+    suspend fun newCheck(body: NewCheckBody): ResultWrapper<NewCheckResponse> = search(body)
 }

@@ -14,6 +14,7 @@ import com.allera.pro.domain.sip.SipUseCase
 import com.allera.pro.utils.linphone.LinphoneObject
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class CallViewModel @Inject constructor(
@@ -163,10 +164,11 @@ class CallViewModel @Inject constructor(
 
     /**
      * Each call starts another collector that pushes every emitted car into the LiveData until the
-     * flow completes or the returned Job or the scope is cancelled.
+     * flow completes or the returned Job or the scope is cancelled. The store reads null until a car
+     * is saved (the dial pad saves it without waiting), so nulls are skipped.
      */
     fun fetchCar(): Job = viewModelScope.launch {
-        argsDataStore.getCar().collect {
+        argsDataStore.getCar().filterNotNull().collect {
             _car.value = it
         }
     }

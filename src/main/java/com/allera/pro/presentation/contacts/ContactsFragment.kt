@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ContactsFragment : Hilt_ContactsFragment(R.layout.fragment_contacts) {
 
     override val viewModel: ContactsViewModel by viewModels()
+    private val phoneCallHelper = FragmentPhoneCallHelper(this)
     private val binding by viewBinding<FragmentContactsBinding>(FragmentContactsBinding::bind)
 
     /**
@@ -31,9 +32,8 @@ class ContactsFragment : Hilt_ContactsFragment(R.layout.fragment_contacts) {
         val socialNetworkHelper = AlleraSocialNetworkHelper(context)
 
         binding.freePhoneTextView.setOnClickListener {
-            // The number comes from a string resource, and a new call helper tied to this fragment
-            // is made on each tap.
-            FragmentPhoneCallHelper(this).makePhoneCall(R.string.allera_phone_number_for_calls)
+            // The number comes from a string resource.
+            phoneCallHelper.makePhoneCall(R.string.allera_phone_number_for_calls)
         }
         binding.emailTextView.setOnClickListener {
             socialNetworkHelper.openEmail()

@@ -91,6 +91,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                 startActivity(
                     Intent(this, MainActivity::class.java).apply {
                         putExtra(RECREATED_BUNDLE, it)
+                        // singleTop would hand the intent to this instance's onNewIntent.
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     },
                 )
             }

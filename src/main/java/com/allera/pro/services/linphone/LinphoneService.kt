@@ -260,8 +260,13 @@ class LinphoneService : Hilt_LinphoneService(), CoroutineScope {
             }
         }
         // The receiver is registered with the context rather than LocalBroadcastManager, because
-        // PendingIntent.getBroadcast delivers a system broadcast.
-        registerReceiver(declineReceiver, IntentFilter(ACTION_END_CALL_FROM_NOTIFICATION))
+        // PendingIntent.getBroadcast delivers a system broadcast. It only hears the app's own
+        // broadcasts; from API 33 that must be said, and API 34 throws when it is not.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(declineReceiver, IntentFilter(ACTION_END_CALL_FROM_NOTIFICATION), RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(declineReceiver, IntentFilter(ACTION_END_CALL_FROM_NOTIFICATION))
+        }
     }
 
     private fun buildForegroundChannel(notificationManager: NotificationManager) {

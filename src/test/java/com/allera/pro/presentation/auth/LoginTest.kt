@@ -36,11 +36,13 @@ class LoginTest : AppTest() {
     fun emptyPasswordMarksBothFieldsAndSendsNothing() {
         val (_, binding) = openLogin()
         binding.loginEditText.setText("79005556677")
+        val logins = backend.requests.count { it == "POST login" }
         binding.loginButton.performClick()
         waitFor { binding.errorTextView.visibility == View.VISIBLE }
         assertNotNull(binding.passwordEditTextLayout.error)
         assertNotNull(binding.loginEditTextLayout.error)
         assertEquals(null, backend.user("79005556677"))
+        assertEquals(logins, backend.requests.count { it == "POST login" })
     }
 
     @Test

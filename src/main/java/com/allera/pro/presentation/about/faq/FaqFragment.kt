@@ -13,6 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FaqFragment : Hilt_FaqFragment(R.layout.fragment_faq) {
 
+    private val phoneCallHelper = FragmentPhoneCallHelper(this)
+
     /**
      * Display order of the FAQ entries. The list is built once per fragment and never changed
      * afterwards.
@@ -79,9 +81,6 @@ class FaqFragment : Hilt_FaqFragment(R.layout.fragment_faq) {
             }
         }
         binding.freePhoneTextView.setOnClickListener {
-            // A fresh helper is built on each tap and tied to this fragment.
-            val phoneCallHelper = FragmentPhoneCallHelper(fragment = this)
-
             phoneCallHelper.makePhoneCall(R.string.allera_phone_number_for_calls)
         }
     }

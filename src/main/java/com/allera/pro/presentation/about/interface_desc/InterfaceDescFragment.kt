@@ -11,6 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InterfaceDescFragment : Hilt_InterfaceDescFragment(R.layout.fragment_interface_desc) {
 
+    private val phoneCallHelper = FragmentPhoneCallHelper(this)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -42,10 +44,7 @@ class InterfaceDescFragment : Hilt_InterfaceDescFragment(R.layout.fragment_inter
             }
         }
         binding.freePhoneTextView.setOnClickListener {
-            // A new helper is built on each tap and tied to this fragment. It dials the same
-            // number resource as the FAQ screen.
-            val phoneCallHelper = FragmentPhoneCallHelper(this)
-
+            // It dials the same number resource as the FAQ screen.
             phoneCallHelper.makePhoneCall(R.string.allera_phone_number_for_calls)
         }
     }

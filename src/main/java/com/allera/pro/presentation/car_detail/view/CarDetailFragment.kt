@@ -1068,7 +1068,7 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
                     binding.checkAutoLayout.isClickable = false
                     binding.checkExample.isClickable = false
                     viewModel.checkCar(
-                        Check.CheckByGosNumber,
+                        Check.CheckByGosNumber(requireContext(), binding.grzCheck.gosnum, binding.grzCheck.underlineGosnum, binding.grzCheck.searchEt),
                         grz,
                         { requireContext().getString(R.string.report_check_link, it) },
                         { requireContext().getString(it) }
@@ -1148,7 +1148,7 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
                 binding.checkAutoText.hide()
                 binding.checkAutoLayout.isClickable = false
                 viewModel.checkCar(
-                    Check.CheckByGosNumber,
+                    Check.CheckByGosNumber(requireContext(), binding.grzCheck.gosnum, binding.grzCheck.underlineGosnum, binding.grzCheck.searchEt),
                     grz,
                     { requireContext().getString(R.string.report_check_link, it) },
                     { requireContext().getString(it) }

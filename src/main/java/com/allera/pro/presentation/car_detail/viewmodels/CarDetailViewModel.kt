@@ -585,13 +585,7 @@ class CarDetailViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            val result = reportRepository.search(newCheckBody)
-            if (result is ResultWrapper.Success) {
-                searchVinGosnumResult.value = Resource.Success(getReportCheckLink(input))
-            }
-            if (result is ResultWrapper.Failure) {
-                searchVinGosnumResult.value = Resource.Failure(result.apiError)
-            }
+            runCarCheck(checkType, input, getStringRes, newCheckBody, getReportCheckLink)
         }
     }
 

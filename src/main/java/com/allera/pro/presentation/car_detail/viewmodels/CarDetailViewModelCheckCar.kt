@@ -29,7 +29,7 @@ suspend fun CarDetailViewModel.runCarCheck(
             return
         }
     }
-    val response = reportRepository.search(newCheckBody)
+    val response = reportRepository.newCheck(newCheckBody)
 
     if (response is ResultWrapper.Success) {
         val data = response.data

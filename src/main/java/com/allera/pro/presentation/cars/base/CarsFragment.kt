@@ -183,7 +183,7 @@ abstract class CarsFragment<VM : CarsViewModel>(
                     // New items are scrolled into view only when the list is live and unsorted. A
                     // sorted list may insert anywhere.
                     if (viewModel.isAutoUpdateEnabled && !viewModel.isSortEnabled()) {
-                        binding.carRecyclerView.scrollToPosition(positionStart)
+                        carRecyclerView.scrollToPosition(positionStart)
                     }
                 }
             }

@@ -627,9 +627,9 @@ open class FilterViewModel(
     fun validate(): String? {
         return when {
             // The limits are checked in order, so too many models is reported even when cities
-            // also exceed 15. Cities are counted from idCities.
+            // also exceed 15. Cities are counted from the chosen cities list.
             filterBuilder.models.size > 100 -> "error_too_many_models"
-            filterBuilder.idCities.size > 15 -> "error_too_many_cities"
+            filterBuilder.citiesList.size > 15 -> "error_too_many_cities"
             else -> null
         }
     }

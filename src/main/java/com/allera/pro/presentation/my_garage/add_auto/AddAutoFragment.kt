@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.allera.pro.R
 import com.allera.pro.core.network.Resource
@@ -76,7 +77,8 @@ class AddAutoFragment : Hilt_AddAutoFragment(R.layout.fragment_add_auto) {
             .setCalendarConstraints(
                 CalendarConstraints.Builder()
                     .setOpenAt(Calendar.getInstance().timeInMillis)
-                    .setEnd(Calendar.getInstance().timeInMillis).build()
+                    .setEnd(Calendar.getInstance().timeInMillis)
+                    .setValidator(DateValidatorPointBackward.now()).build()
             ).build()
 
         picker.addOnPositiveButtonClickListener {

@@ -75,8 +75,10 @@ class GarageCarsViewModel @Inject constructor(
 
         if (result is ResultWrapper.Success) {
             garageCarList = result.data.items.toMutableList()
-            if (garageCarList.isEmpty())
+            if (garageCarList.isEmpty()) {
                 garageCarsMutableLiveData.value = Resource.Failure(ApiError.valueOf(EMPTY_GARAGE))
+                return
+            }
             page++
             garageCarsMutableLiveData.value = Resource.Success(data = garageCarList.map {
                 ItemGarageCar(it, markSold, onEditClick)

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.allera.pro.R
 import com.allera.pro.databinding.FragmentSellAutoBinding
@@ -71,6 +72,7 @@ class SellAutoFragment : Hilt_SellAutoFragment(R.layout.fragment_sell_auto) {
         val constraintsBuilder = CalendarConstraints.Builder()
             .setOpenAt(Calendar.getInstance().timeInMillis)
             .setEnd(Calendar.getInstance().timeInMillis)
+            .setValidator(DateValidatorPointBackward.now())
             .build()
         val datePicker =
             MaterialDatePicker.Builder.datePicker().setCalendarConstraints(constraintsBuilder)

@@ -1,0 +1,139 @@
+package com.allera.pro.presentation.call
+
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Context
+import android.media.AudioManager
+import android.os.Looper
+import android.view.View
+import com.allera.pro.R
+import com.allera.pro.databinding.DialogDialBinding
+import com.allera.pro.databinding.FragmentCallBinding
+import com.allera.pro.presentation.primary_header.dialog.DialDialogFragment
+import com.allera.pro.presentation.settings.heLogIn
+import com.allera.pro.services.linphone.LinphoneBinder
+import com.allera.pro.services.linphone.LinphoneService
+import com.allera.pro.testing.AppTest
+import com.allera.pro.testing.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import java.time.Duration
+
+class CallTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Logs in a user with SIP on and minutes left; the microphone may be used. */
+    private fun sipUser(phone: String): Screens {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        return heLogIn(phone) {
+            it.sipSeconds = 600
+            it.profile.addProperty("sipid", "sip-$phone")
+            it.profile.addProperty("calltype", "1")
+        }
+    }
+
+    private var linphoneService: ServiceController<LinphoneService>? = null
+
+    /** LinphoneService as the system runs it: created, started, and handed to whoever binds to it. */
+    private fun runLinphoneService(): LinphoneService {
+        // Android 14 refuses a runtime receiver for an app broadcast that has no export flag.
+        System.setProperty("robolectric.validateReceiverExportFlags", "true")
+        try {
+            linphoneService = Robolectric.buildService(LinphoneService::class.java).create().startCommand(0, 1)
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags")
+        }
+        val service = linphoneService!!.get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, LinphoneService::class.java), LinphoneBinder(service))
+        return service
+    }
+
+    @After
+    fun stopLinphoneService() {
+        linphoneService?.destroy()
+    }
+
+    /** Waits while the clock runs, so the service's 20 ms core timer keeps ticking. */
+    private fun waitRunning(done: () -> Boolean) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        done()
+    }
+
+    /** Opens the header's dial pad on the feed. */
+    private fun dialPad(screens: Screens): DialogDialBinding {
+        waitFor { screens.current.view?.findViewById<View>(R.id.dial_img)?.isShown == true }
+        screens.current.requireView().findViewById<View>(R.id.dial_img).performClick()
+        waitFor { dialog(screens) != null }
+        return DialogDialBinding.bind(dialog(screens)!!)
+    }
+
+    private fun dialog(screens: Screens): View? = screens.current.parentFragmentManager.fragments
+        .filterIsInstance<DialDialogFragment>().firstOrNull()?.dialog?.findViewById(R.id.dialogLayout)
+
+    /** Dials 916 123 45 67 plus an eleventh digit the pad must refuse, then calls. */
+    private fun dialAndConnect(screens: Screens): FragmentCallBinding {
+        val pad = dialPad(screens)
+        val digits = listOf(pad.zeroBtn, pad.oneBtn, pad.twoBtn, pad.threeBtn, pad.fourBtn, pad.fiveBtn, pad.sixBtn, pad.sevenBtn, pad.eightBtn, pad.nineBtn)
+        "91612345678".forEach { digits[it - '0'].performClick() }
+        assertEquals("+7-916-123-45-67", pad.phoneDialTv.text.toString())
+        pad.callBtn.performClick()
+        waitFor { (screens.current as? CallFragment)?.view != null }
+        assertEquals("79161234567", screens.nav.currentBackStackEntry?.arguments?.getString("phone"))
+        val call = FragmentCallBinding.bind(screens.current.requireView())
+        waitRunning { call.callState.text.toString() == "Соединено" }
+        return call
+    }
+
+    @Test
+    fun aDialledNumberIsCalledOverSipWithMicSpeakerAndHangUp() {
+        val screens = sipUser("79088000030")
+        runLinphoneService()
+        val call = dialAndConnect(screens)
+        val linphone = (screens.current as CallFragment).linphoneObject
+        assertTrue(linphone.haveActiveCall())
+        assertEquals("79161234567", call.phoneNumberTv.text.toString())
+        call.mic.performClick()
+        assertFalse(linphone.core!!.micEnabled() || call.mic.isActivated)
+        call.speaker.performClick()
+        assertTrue(call.speaker.isActivated && (app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn)
+        call.decline.performClick()
+        waitRunning { screens.nav.currentDestination?.id == R.id.selectCarsFragment }
+        assertFalse(linphone.haveActiveCall())
+    }
+
+    @Test
+    fun theNotificationsEndActionHangsUp() {
+        val screens = sipUser("79088000031")
+        val service = runLinphoneService()
+        dialAndConnect(screens)
+        val linphone = (screens.current as CallFragment).linphoneObject
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals(LinphoneService.FOREGROUND_SERVICE_NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
+        notification.actions.single().actionIntent.send()
+        waitRunning { screens.nav.currentDestination?.id == R.id.selectCarsFragment }
+        assertFalse(linphone.haveActiveCall())
+    }
+
+    @Test
+    fun pasteTakesExactlyTenDigitsAfterThePrefix() {
+        val screens = heLogIn("79088000032")
+        val pad = dialPad(screens)
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "+7 (916) 765-43-21"))
+        pad.pasteBtn.performClick()
+        assertEquals("+7-916-765-43-21", pad.phoneDialTv.text.toString())
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "8 916 765 43"))
+        pad.pasteBtn.performClick()
+        assertEquals("+7-916-765-43-21", pad.phoneDialTv.text.toString())
+    }
+}

@@ -1,0 +1,143 @@
+package com.allera.pro.presentation.menu
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.NavDestination
+import com.allera.pro.MainGraphDirections
+import com.allera.pro.R
+import com.allera.pro.databinding.FragmentLoginBinding
+import com.allera.pro.databinding.FragmentMenuBinding
+import com.allera.pro.presentation.auth.login.LoginFragment
+import com.allera.pro.testing.AppTest
+import com.allera.pro.testing.Screens
+import java.text.SimpleDateFormat
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class MenuTest : AppTest() {
+    private fun logIn(phone: String): Screens {
+        val password = backend.register(phone)
+        val screens = Screens.start()
+        // Leaving the feed before its first page arrives crashes CarsFragment (its list observer outlives the view).
+        waitFor { (screens.current.view?.findViewById<RecyclerView>(R.id.carRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        screens.nav.navigate(MainGraphDirections.actionGlobalAuth())
+        waitFor { screens.current is LoginFragment }
+        FragmentLoginBinding.bind(screens.current.requireView()).apply {
+            loginEditText.setText(phone)
+            passwordEditText.setText(password)
+            loginButton.performClick()
+        }
+        waitFor { screens.nav.currentDestination?.id == R.id.selectCarsFragment && screens.current.view != null }
+        return screens
+    }
+
+    /** The menu body, once MenuFragment's asynchronous inflation has added it. */
+    private fun menu(screens: Screens): FragmentMenuBinding {
+        waitFor { (screens.current as? MenuFragment)?.view?.findViewById<View>(R.id.scrollView) != null }
+        return FragmentMenuBinding.bind(screens.current.requireView().findViewById(R.id.scrollView))
+    }
+
+    private fun openMenuByBurger(screens: Screens): FragmentMenuBinding {
+        screens.current.requireView().findViewById<View>(R.id.burgerMenuImageView).performClick()
+        return menu(screens)
+    }
+
+    @Test
+    fun theBurgerReloadsTheUserAndTheMenuShowsCountersServicesAndActiveUntil() {
+        val phone = "79017700001"
+        val screens = logIn(phone)
+        backend.grantAccess(phone, 30)
+        backend.user(phone).profile.addProperty("fname", "Ирина")
+        val menu = openMenuByBurger(screens)
+        assertTrue(menu.userNameTv.text.startsWith("Ирина"))
+        val expire = backend.user(phone).profile.get("expire").asLong
+        assertEquals("до " + SimpleDateFormat("dd.MM.yyyy").format(Date(expire * 1000)), menu.activeSubDate.text.toString())
+        waitFor { menu.fullReportsTv.text.isNotEmpty() && menu.sipCallsMinutesTv.text.isNotEmpty() }
+        assertEquals("0", menu.fullReportsTv.text.toString())
+        assertEquals("0", menu.sipCallsMinutesTv.text.toString())
+        waitFor { menu.services2Btn.visibility == View.VISIBLE }
+        menu.services2Btn.performClick()
+        val services = menu.services2RecyclerView
+        assertEquals(View.VISIBLE, services.visibility)
+        assertEquals(3, services.adapter!!.itemCount)
+        services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        services.layout(0, 0, 1080, services.measuredHeight)
+        services.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { screens.nav.currentDestination?.id == R.id.webViewFragment }
+        assertEquals(backend.baseUrl + "page/service/1", screens.current.requireArguments().getString("url"))
+    }
+
+    @Test
+    fun everyMenuEntryReachesItsScreen() {
+        val screens = logIn("79017700002")
+        var menu = openMenuByBurger(screens)
+        val menuNode: NavDestination = screens.nav.currentDestination!!
+        fun target(actionId: Int) = menuNode.getAction(actionId)!!.destinationId
+        val webView = target(R.id.action_web_view)
+        val entries: List<Pair<(FragmentMenuBinding) -> View, Int>> = listOf(
+            { b: FragmentMenuBinding -> b.newsTv } to target(MenuNavigation.NEWS.destinationId),
+            { b: FragmentMenuBinding -> b.settingsTv } to target(MenuNavigation.SETTINGS.destinationId),
+            { b: FragmentMenuBinding -> b.paymentTv } to target(MenuNavigation.PAYMENT.destinationId),
+            { b: FragmentMenuBinding -> b.goToTariffPlansTv } to target(MenuNavigation.PAYMENT.destinationId),
+            { b: FragmentMenuBinding -> b.bonusPointsTv } to target(MenuNavigation.ABOUT_POINTS.destinationId),
+            { b: FragmentMenuBinding -> b.contactsTv } to target(MenuNavigation.CONTACTS.destinationId),
+            { b: FragmentMenuBinding -> b.examineAutoTv } to target(MenuNavigation.EXAMINE_AUTO.destinationId),
+            { b: FragmentMenuBinding -> b.myGarageTv } to target(MenuNavigation.MY_GARAGE.destinationId),
+            { b: FragmentMenuBinding -> b.vinSelectionTv } to target(MenuNavigation.VIN_SELECTION.destinationId),
+            { b: FragmentMenuBinding -> b.referenceTv } to target(MenuNavigation.ABOUT.destinationId),
+            { b: FragmentMenuBinding -> b.avinfoExtensionTv } to target(MenuNavigation.AV_INFO.destinationId),
+            { b: FragmentMenuBinding -> b.sipCallsTv } to target(MenuNavigation.SIP_CALL.destinationId),
+            { b: FragmentMenuBinding -> b.searchTv } to target(MenuNavigation.SEARCH.destinationId),
+            { b: FragmentMenuBinding -> b.changePasswordTv } to target(MenuNavigation.CHANGE_PASSWORD.destinationId),
+            { b: FragmentMenuBinding -> b.newCheckTv } to target(MenuNavigation.NEW_CHECK.destinationId),
+            { b: FragmentMenuBinding -> b.checkHistoryTv } to target(MenuNavigation.CHECK_HISTORY.destinationId),
+            { b: FragmentMenuBinding -> b.writeToUsTv } to webView,
+            { b: FragmentMenuBinding -> b.instructionTv } to webView,
+            { b: FragmentMenuBinding -> b.changeUserTv } to target(MenuNavigation.CHANGE_USER.destinationId),
+            { b: FragmentMenuBinding -> b.allAdsTv } to target(MenuNavigation.ALL_ADS.destinationId),
+            { b: FragmentMenuBinding -> b.selectionsTv } to target(MenuNavigation.SELECTIONS.destinationId),
+            { b: FragmentMenuBinding -> b.favoritesTv } to target(MenuNavigation.FAVORITES.destinationId),
+            { b: FragmentMenuBinding -> b.clickHistoryTv } to target(MenuNavigation.CLICK_HISTORY.destinationId),
+        )
+        for ((view, destination) in entries) {
+            view(menu).performClick()
+            waitFor { screens.nav.currentDestination.let { it?.id == destination || it?.parent?.id == destination } }
+            if (destination == target(MenuNavigation.ALL_ADS.destinationId)) {
+                waitFor { (screens.current.view?.findViewById<RecyclerView>(R.id.carRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+            }
+            screens.nav.navigate(MainGraphDirections.actionGlobalMenuFragment(MenuNavigation.SELECTIONS))
+            menu = menu(screens)
+        }
+    }
+
+    @Test
+    fun ratingTheAppSendsTheStarsAndFeedbackToTheServer() {
+        val phone = "79017700003"
+        val menu = openMenuByBurger(logIn(phone))
+        menu.rateUsTv.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val content = dialog.window!!.decorView as ViewGroup
+        fun <T : View> find(type: Class<T>, group: ViewGroup = content): T? {
+            for (i in 0 until group.childCount) {
+                val child = group.getChildAt(i)
+                if (type.isInstance(child)) return type.cast(child)
+                if (child is ViewGroup) find(type, child)?.let { return it }
+            }
+            return null
+        }
+        find(RatingBar::class.java)!!.rating = 4f
+        find(EditText::class.java)!!.setText("Удобно")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { backend.user(phone).ratings.isNotEmpty() }
+        val grade = backend.user(phone).ratings.single()
+        assertEquals(4, grade.get("value").asInt)
+        assertEquals("Удобно", grade.get("description").asString)
+    }
+}

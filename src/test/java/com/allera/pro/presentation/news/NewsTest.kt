@@ -1,0 +1,43 @@
+package com.allera.pro.presentation.news
+
+import android.content.Intent
+import androidx.core.view.isVisible
+import com.allera.pro.R
+import com.allera.pro.databinding.FragmentNewsDetailBinding
+import com.allera.pro.databinding.FragmentNewsListBinding
+import com.allera.pro.databinding.ItemNewsBinding
+import com.allera.pro.presentation.news.detail.NewsDetailFragment
+import com.allera.pro.presentation.news.list.NewsListFragment
+import com.allera.pro.presentation.settings.heRow
+import com.allera.pro.testing.AppTest
+import com.allera.pro.testing.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+class NewsTest : AppTest() {
+
+    @Test
+    fun theNewsListOpensAnItemThatCanBeShared() {
+        val screens = Screens.start()
+        screens.nav.navigate(R.id.newsListFragment)
+        waitFor { (screens.current as? NewsListFragment)?.view != null }
+        val list = FragmentNewsListBinding.bind(screens.current.requireView())
+        val row = heRow({ list.newsRecycler })
+        assertEquals(5, list.newsRecycler.adapter!!.itemCount)
+        assertEquals("Новые фильтры по пробегу", ItemNewsBinding.bind(row).titleTextView.text.toString())
+        row.performClick()
+        waitFor { (screens.current as? NewsDetailFragment)?.view != null }
+        val detail = FragmentNewsDetailBinding.bind(screens.current.requireView())
+        waitFor { detail.scroll.isVisible }
+        assertEquals("Новые фильтры по пробегу", detail.title.text.toString())
+        assertEquals(LocalDate.now(ZoneOffset.ofHours(3)).minusDays(3).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), detail.date.text.toString())
+        detail.toolbar.menu.performIdentifierAction(R.id.share, 0)
+        val share = shadowOf(screens.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("https://app.example/news/detail/1", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
