@@ -117,14 +117,18 @@ class FavoritesViewModel @Inject constructor(
     }
 
     /**
-     * REFRESH discards everything loaded so far. NEXT appends to it. Either way the running
-     * coroutine is kept in job; loadNext gives null when every item is already loaded.
+     * REFRESH discards everything loaded so far and cancels the running request, so two quick
+     * refreshes (a search submit after its edit) don't both append. NEXT appends to it. Either way
+     * the running coroutine is kept in job; loadNext gives null when every item is already loaded.
      */
     fun loadFavorites(status: PageStatus) {
 
         job = when(status) {
 
-            PageStatus.REFRESH -> refresh()
+            PageStatus.REFRESH -> {
+                job?.cancel()
+                refresh()
+            }
             PageStatus.NEXT -> loadNext()
 
         }
