@@ -50,6 +50,11 @@ public final class Backend {
         public final Set<String> tokens = new LinkedHashSet<>();
         public final JsonObject profile = new JsonObject();
         public int points = 50, pointsUsed, vinSelections, sipSeconds;
+        /** the turbo-SIP package: its attempts (5 or 20; 0 for none) and its end, epoch s */
+        public int turboSipAttempts;
+        public long turboSipExpire;
+        /** reports left, by the kind GET user/balance names */
+        public final Map<String, Integer> reports = new LinkedHashMap<>();
         public final List<JsonObject> filters = new ArrayList<>();
         public JsonObject allAdsFilter;
         /** car id → time added (epoch s), in insertion order */
@@ -61,12 +66,18 @@ public final class Backend {
         public final List<JsonObject> sipCalls = new ArrayList<>();
         public final Set<String> deviceTokens = new LinkedHashSet<>();
         public final List<JsonObject> ratings = new ArrayList<>();
-        public final Set<String> promoCodes = new LinkedHashSet<>(), usedPromoCodes = new HashSet<>();
+        /** promo code → {tariff id, discount in percent} */
+        public final Map<String, int[]> promoCodes = new LinkedHashMap<>();
+        public final Set<String> usedPromoCodes = new HashSet<>();
         public String gibddToken;
         /** the id sent as fromuser by the last login that switched to this account */
         public Long fromUser;
 
-        User(long id, String phone) { this.id = id; this.phone = phone; }
+        User(long id, String phone) {
+            this.id = id;
+            this.phone = phone;
+            for (String k : new String[]{"FullReport", "ShortReport", "RemontReport", "FullReportWithRemont"}) reports.put(k, 0);
+        }
 
         public boolean hasAccess() { return profile.get("expire").getAsLong() > now(); }
     }
@@ -125,6 +136,19 @@ public final class Backend {
     }
 
     public synchronized void grantVinSelections(String phone, int count) { user(phone).vinSelections += count; }
+
+    /** Adds reports of one kind ("FullReport", "ShortReport", "RemontReport", "FullReportWithRemont"). */
+    public synchronized void grantReports(String phone, String kind, int count) { user(phone).reports.merge(kind, count, Integer::sum); }
+
+    /** Gives the turbo-SIP package of 5 or 20 attempts for the days. */
+    public synchronized void grantTurboSip(String phone, int attempts, int days) {
+        User u = user(phone);
+        u.turboSipAttempts = attempts;
+        u.turboSipExpire = now() + days * 86400L;
+    }
+
+    /** The VIN of a seed ad. */
+    public synchronized String vin(long carId) { return vins.get(carId); }
 
     public synchronized List<JsonObject> cars() { return new ArrayList<>(cars); }
 
@@ -329,15 +353,17 @@ public final class Backend {
             // --- profile
             case "GET user":
                 if ("balance".equals(b)) {
-                    auth(r);
-                    JsonObject z = o("Unlim", false, "Available", 0);
-                    return o("FullReport", o("Unlim", false, "Available", 0, "NearExpireCount", 0), "ShortReport", z, "RemontReport", z, "FullReportWithRemont", z);
+                    User u = auth(r);
+                    JsonObject res = new JsonObject();
+                    u.reports.forEach((k, n) -> res.add(k, o("Unlim", false, "Available", n)));
+                    res.getAsJsonObject("FullReport").addProperty("NearExpireCount", 0);
+                    return res;
                 }
                 return self(r, b).profile;
             case "PUT user": {
                 User u = self(r, b);
                 for (Map.Entry<String, JsonElement> e : r.json.entrySet())
-                    if (!Set.of("id", "login", "expire", "clicks", "sipid", "companyid", "companyname", "phone").contains(e.getKey()))
+                    if (!Set.of("id", "login", "expire", "clicks", "sipid", "companyid", "companyname").contains(e.getKey()))
                         u.profile.add(e.getKey(), e.getValue());
                 return null;
             }
@@ -364,23 +390,36 @@ public final class Backend {
                 User u = auth(r);
                 int pts = (int) num(r.json, "Balls", 0);
                 if (pts <= 0 || pts > u.points) throw error(400, 70, "Недостаточно баллов");
+                int[] d = Arrays.stream(Seed.POINT_DISCOUNTS).filter(x -> x[0] == pts).findFirst().orElseThrow(() -> error(400, 71, "Скидки за столько баллов нет"));
                 u.points -= pts; u.pointsUsed += pts;
                 String code = "BALLS" + (1000 + rnd.nextInt(9000));
-                u.promoCodes.add(code);
-                return o("success", true, "promocode", code, "url", baseUrl + "pay/1?user=" + u.id + "&promo=" + code);
+                u.promoCodes.put(code, new int[]{d[1], d[2]});
+                return o("success", true, "promocode", code, "url", baseUrl + "pay/" + d[1] + "?user=" + u.id + "&promo=" + code);
             }
             case "POST promocode": {
                 User u = auth(r);
                 String c = String.valueOf(str(r.json, "Code")).trim().toUpperCase();
                 if (u.usedPromoCodes.contains(c)) return o("title", "Промокод уже использован");
-                if (!u.promoCodes.contains(c)) return o("title", "Промокод недействителен");
+                int[] d = u.promoCodes.get(c);
+                if (d == null) return o("title", "Промокод недействителен");
                 u.usedPromoCodes.add(c);
-                return o("title", "Скидка по промокоду " + c, "price", 2990, "pricewithdisc", 2690, "dayscount", 30, "url", baseUrl + "pay/1?user=" + u.id + "&promo=" + c);
+                Object[] t = Arrays.stream(Seed.TARIFFS).filter(x -> (Integer) x[0] == d[0]).findFirst().orElseThrow(() -> error(404, 404, "Тариф не найден"));
+                int price = (Integer) t[3], disc = price * (100 - d[1]) / 100;
+                return o("title", "Скидка " + d[1] + "% по промокоду " + c + ": " + t[2] + " за " + disc + " ₽ вместо " + price + " ₽", "price", price,
+                        "pricewithdisc", disc, "dayscount", t[4], "url", baseUrl + "pay/" + t[0] + "?user=" + u.id + "&promo=" + c);
             }
             // --- SIP
             case "GET sipbalance": {
                 User u = auth(r);
-                return o("added", u.sipSeconds, "used", 0, "avaliable", u.sipSeconds, "hassipid", str(u.profile, "sipid") != null, "countattempt", 0, "turbosip", "");
+                int used = u.sipCalls.stream().mapToInt(c -> (int) num(c, "mainduration", 0)).sum();
+                boolean turbo = u.turboSipExpire > now();
+                JsonObject res = o("added", u.sipSeconds, "used", used, "avaliable", u.sipSeconds - used, "hassipid", str(u.profile, "sipid") != null,
+                        "countattempt", turbo ? u.turboSipAttempts : 0, "turbosip", turbo ? "yes" : "no");
+                if (turbo) {
+                    res.addProperty("turboSip" + u.turboSipAttempts + "DateExpire", fmt(u.turboSipExpire, "dd.MM.yyyy HH:mm:ss"));
+                    res.addProperty("turboSip" + u.turboSipAttempts + "DateExpireTimeStamp", u.turboSipExpire);
+                }
+                return res;
             }
             case "POST siplogin": { User u = auth(r); u.profile.addProperty("sipid", "sip" + u.id + "x" + (1000 + rnd.nextInt(9000))); return null; }
             case "GET sip": {
@@ -472,6 +511,7 @@ public final class Backend {
                 JsonObject f = findFilter(r, id);
                 for (String k : new ArrayList<>(f.keySet())) if (!k.equals("id") && !k.equals("credateTimeStamp") && !k.equals("credateString")) f.remove(k);
                 for (Map.Entry<String, JsonElement> e : r.json.entrySet()) if (!e.getKey().equals("id") && !e.getKey().startsWith("credate")) f.add(e.getKey(), e.getValue());
+                zeroUnset(f);
                 return "{\"id\":" + id + ",\"result\":\"success\"}";
             }
             case "DELETE filters": {
@@ -606,8 +646,7 @@ public final class Backend {
                 }
                 JsonObject c = cars.stream().filter(x -> v.equals(vins.get(num(x, "id", 0)))).findFirst().orElse(null);
                 if (c != null) return o("vin", v, "title", str(c, "mark") + " " + str(c, "model"), "year", num(c, "year", 0), "volume", Math.round(num(c, "volume", 0) * 1000));
-                if (!v.matches("[A-Z0-9]{17}")) throw error(404, 31, "VIN не найден");
-                return o("vin", v, "title", "Автомобиль " + v.substring(0, 3), "year", 2010 + (v.charAt(9) % 14), "volume", 1600);
+                throw error(404, 31, "VIN не найден");
             }
             // --- VIN selections
             case "GET podborbalance": { User u = auth(r); return o("date", now(), "leftpodbor", u.vinSelections); }
@@ -720,7 +759,15 @@ public final class Backend {
         f.addProperty("credateTimeStamp", now());
         f.addProperty("credateString", fmt(now(), "dd.MM.yyyy HH:mm"));
         f.remove("devicetoken");
+        zeroUnset(f);
         return f;
+    }
+
+    /** a filter's numeric fields; one the app did not set is kept as 0, as a server's numeric column keeps it */
+    static final String[] FILTER_NUMBERS = {"secondhand", "owners", "avgCostDeviation", "ownerType", "carState", "minDecline", "minPricechange", "idCity", "distance"};
+
+    static void zeroUnset(JsonObject f) {
+        for (String k : FILTER_NUMBERS) if (!f.has(k) || f.get(k).isJsonNull()) f.addProperty(k, 0);
     }
 
     JsonObject onlineFilter(Req r) {
@@ -785,7 +832,7 @@ public final class Backend {
         if (!cities.isEmpty() && !cities.contains(num(c, "cityid", 0))) return false;
         List<Integer> apd = ints(f, "avgPriceDelta");
         if (apd.size() == 2 && apd.get(0) != null && apd.get(1) != null && (apd.get(0) != 0 || apd.get(1) != 0)) {
-            double pct = 100.0 * (num(c, "price", 0) - num(c, "avgPrice", 0)) / Math.max(1, num(c, "avgPrice", 1));
+            double pct = 100.0 * (num(c, "price", 0) - num(c, "market", 0)) / Math.max(1, num(c, "market", 1));
             if (pct < apd.get(0) || (apd.get(1) != 0 && pct > apd.get(1))) return false;
         }
         return true;
@@ -809,7 +856,7 @@ public final class Backend {
         return cars.stream().filter(c -> num(c, "id", 0) == id).findFirst().orElseThrow(() -> error(404, 50, "Объявление не найдено"));
     }
 
-    static final Set<String> INTERNAL = Set.of("markid", "modelid", "cityid", "regionid", "bodyid", "iceid", "volume10", "history", "realphone");
+    static final Set<String> INTERNAL = Set.of("markid", "modelid", "cityid", "regionid", "bodyid", "iceid", "volume10", "history", "realphone", "market");
 
     /** A car as the user sees it: per-user flags set, internal seed fields removed. */
     JsonObject view(JsonObject c, User u) {
@@ -889,7 +936,7 @@ public final class Backend {
         JsonObject res = o("adCount", found.size(), "carsCount", found.stream().map(c -> str(c, "model")).distinct().count(),
                 "deltaTime", List.of(found.stream().mapToLong(c -> num(c, "timestamp", 0)).min().orElse(now()), found.stream().mapToLong(c -> num(c, "timestamp", 0)).max().orElse(now())));
         res.add("cars", GSON.toJsonTree(view(found, u)));
-        if (phone != null) { res.addProperty("locationString", found.isEmpty() ? "" : str(found.get(0), "city")); res.addProperty("phoneOperator", "Тестовый оператор"); }
+        if (phone != null) { res.addProperty("locationString", found.isEmpty() ? "" : str(found.get(0), "city")); put(res, "phoneOperator", Seed.operator(normPhone(phone))); }
         return res;
     }
 
@@ -978,6 +1025,9 @@ public final class Backend {
             String full = vin.substring(0, 11) + String.format("%06d", g.nextInt(1000000));
             boolean open = opened.contains(GSON.toJsonTree(i));
             if (open) p.addProperty("openedvin_" + i, full);
+            String today = fmt(now() - 86400L * g.nextInt(60), "dd.MM.yyyy");
+            boolean twisted = g.nextInt(5) == 0;
+            // every draw is made before the filters skip an item, so an item is the same filtered or not
             Map<String, String> f = r.form;
             if (f.get("DistFrom") != null && !f.get("DistFrom").isEmpty() && probeg < Double.parseDouble(f.get("DistFrom"))) continue;
             if (f.get("DistTo") != null && !f.get("DistTo").isEmpty() && probeg > Double.parseDouble(f.get("DistTo"))) continue;
@@ -986,8 +1036,7 @@ public final class Backend {
             if (f.get("Color") != null && !f.get("Color").isEmpty() && !f.get("Color").toLowerCase().contains(color.toLowerCase())) continue;
             if (f.get("DtpCount") != null && !f.get("DtpCount").isEmpty() && !f.get("DtpCount").contains(String.valueOf(dtp))) continue;
             if (f.get("PowerHp") != null && !f.get("PowerHp").isEmpty() && !f.get("PowerHp").contains(String.valueOf(hp))) continue;
-            String today = fmt(now() - 86400L * g.nextInt(60), "dd.MM.yyyy");
-            res.add(o("vin", open ? full : full.substring(0, 11) + "******", "probegDate", today, "probeg", String.valueOf(probeg), "probegTwisted", g.nextInt(5) == 0,
+            res.add(o("vin", open ? full : full.substring(0, 11) + "******", "probegDate", today, "probeg", String.valueOf(probeg), "probegTwisted", twisted,
                     "year", String.valueOf(year), "ownerCount", String.valueOf(owners), "color", color, "countDtp", String.valueOf(dtp), "powerHp", String.valueOf(hp),
                     "powerKwt", String.valueOf(Math.round(hp * 0.7355)), "seqno", i, "isOpen", open, "gosnumberList", open ? List.of("А" + (100 + i) + "ВС77") : List.of(),
                     "irDate", or(p, "owners_" + i, today), "irLastOwnerUl", false, "allowIrUpdate", open, "allowDtpUpdate", open, "dtpDate", or(p, "dtp_" + i, today),

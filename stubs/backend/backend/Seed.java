@@ -48,6 +48,11 @@ final class Seed {
             {"Гараж", "Учитывайте покупки и продажи автомобилей.", "Статистика доходов — во вкладке «Аналитика»."},
             {"Тёмная тема", "В настройках можно включить тёмную тему.", "Тема применяется сразу после сохранения."}};
     static final String CYR = "АВЕКМНОРСТУХ", LAT = "ABEKMHOPCTYX";
+    /** mobile code (the three digits after 7) → operator; one code per seller */
+    static final String[][] OPERATORS = {{"910", "МТС"}, {"916", "МТС"}, {"903", "Билайн"}, {"905", "Билайн"},
+            {"920", "МегаФон"}, {"926", "МегаФон"}, {"900", "Tele2"}, {"950", "Tele2"}};
+    /** points spent, tariff id, discount in percent: the discounts the payment page offers for points */
+    static final int[][] POINT_DISCOUNTS = {{250, 1, 10}, {1000, 1, 30}};
 
     static String regionName(int id) {
         for (Object[] r : REGIONS) if ((Integer) r[0] == id) return (String) r[1];
@@ -79,6 +84,12 @@ final class Seed {
         return a;
     }
 
+    /** the operator of a number by its code, null for a code the table lacks */
+    static String operator(String phone) {
+        for (String[] op : OPERATORS) if (phone.startsWith(op[0])) return op[1];
+        return null;
+    }
+
     static String latinToCyr(String s) {
         StringBuilder b = new StringBuilder();
         for (char ch : s.toCharArray()) { int i = LAT.indexOf(ch); b.append(i >= 0 ? CYR.charAt(i) : ch); }
@@ -105,7 +116,7 @@ final class Seed {
         long price = avg + ((i % 5) - 2) * avg / 12 / 1000 * 1000;
         long ts = now - (COUNT - i) * 37L * 60 + 120;
         int tr = 1 + (i % 4), drive = 1 + (i % 3), ice = (i % 7 == 0) ? 2 : 1;
-        String seller = SELLERS[i % SELLERS.length], phone = String.format("7900100%04d", i % SELLERS.length + 1);
+        String seller = SELLERS[i % SELLERS.length], phone = "7" + OPERATORS[i % SELLERS.length][0] + String.format("100%04d", i % SELLERS.length + 1);
         boolean hidden = i % 6 == 5;
         String cyr = CYR;
         String grz = "" + cyr.charAt(i % 12) + String.format("%03d", (i * 137) % 1000) + cyr.charAt((i * 5) % 12) + cyr.charAt((i * 7) % 12) + (i % 2 == 0 ? "77" : "197");
@@ -116,7 +127,7 @@ final class Seed {
         for (int h = 0; h <= i % 3; h++) { JsonArray e = new JsonArray(); e.add(ts + h * 600L); e.add(p0 - h * 50000L); history.add(e); }
         String title = mk[1] + " " + md[2] + ", " + year;
         return o("id", id, "title", title, "timestamp", ts, "credate", fmt(ts, "dd.MM.yyyy HH:mm:ss"), "price", price,
-                "delta", (double) (price - avg), "avgPrice", (double) avg, "city", city[1], "volume", ((Integer) md[6]) / 10.0, "year", year,
+                "delta", (double) (price - avg), "avgPrice", (double) (price - avg), "city", city[1], "volume", ((Integer) md[6]) / 10.0, "year", year,
                 "mileage", mileage, "body", BODIES[(Integer) md[3] - 1], "transmission", tr, "picture", photos.get(0), "additionalAccess", 1,
                 "color", 1 + i % 5, "drive", drive, "driveString", GEARS[drive - 1], "ownerCount", 1 + i % 4, "isFakePhone", false,
                 "horsepower", md[5], "site", site[0], "phone", hidden ? null : phone, "remont", 0, "url", base + "ads/" + site[1] + "/" + id,
@@ -129,6 +140,6 @@ final class Seed {
                 "ownercountequaltogibdd", true, "wheel", 1, "generation", (year >= 2018 ? "II" : "I") + " поколение", "check", 0,
                 // internal fields, removed before a car goes out
                 "markid", mk[0], "modelid", md[0], "cityid", city[0], "regionid", city[2], "bodyid", md[3], "iceid", ice,
-                "volume10", md[6], "history", history, "realphone", phone);
+                "volume10", md[6], "history", history, "realphone", phone, "market", avg);
     }
 }
