@@ -23,6 +23,7 @@ class CarPreview(
     val title: String,
     val price: String,
     val description: String,
+    val year: Int?,
     val thumbnailUrl: String?,
     val geography: String,
     val date: String,
@@ -361,6 +362,7 @@ class CarPreview(
                 title = formatTitle(title, volume, transmission),
                 price = formatPrice(price),
                 description = getDescription(year, mileage, engine, volume, transmission),
+                year = year,
                 thumbnailUrl = thumbnailUrl,
                 geography = geography ?: "",
                 date = getDate(date),
@@ -463,7 +465,7 @@ class CarPreview(
     }
 }
 
-fun CarPreview.toCar(): Car = Car.valueOf(id)
+fun CarPreview.toCar(): Car = Car.valueOf(id, title = title, year = year ?: 0)
 
 /**
  * isRepaired is true only when remont equals 1; any other value, including null, gives false.

@@ -6,6 +6,7 @@ import com.allera.pro.data.car_phone.CarPhoneRepository
 import com.allera.pro.data.cars.CarsRepository
 import com.allera.pro.data.core.ArgsDataStore
 import com.allera.pro.data.favorite.FavoriteRepository
+import com.allera.pro.data.filters.model.Filter
 import com.allera.pro.data.report.ReportRepository
 import com.allera.pro.data.user.UserDataRepository
 import com.allera.pro.data.user.UserRepository
@@ -41,6 +42,11 @@ class AllCarsViewModel @Inject constructor(
     argsDataStore
 ) {
 
+    /**
+     * The all-ads filter the shown list was loaded with.
+     */
+    private var listFilter: Filter? = null
+
     override fun loadCars(status: LoadListStatus) {
         // Cancelling first means only the latest request runs. Otherwise an older collector would
         // keep reacting to filter changes alongside the new one.
@@ -53,6 +59,7 @@ class AllCarsViewModel @Inject constructor(
                         // refresh with that filter's id until the next loadCars call cancels this
                         // job. A null filter passes an empty id.
                         filtersUseCase.getAllAdsFilter().collect {
+                            listFilter = it
                             refreshCars(it?.id?.toString().orEmpty())
                         }
                     }
@@ -64,8 +71,11 @@ class AllCarsViewModel @Inject constructor(
                     }
 
                     LoadListStatus.CHECK_NEW -> {
+                        // A filter applied or reset while the screen was paused (which cancels the
+                        // REFRESH job) reloads the list rather than only asking for newer cars.
                         filtersUseCase.getAllAdsFilter().collect {
-                            checkNew(it?.id?.toString().orEmpty())
+                            if (it != listFilter) loadCars(LoadListStatus.REFRESH)
+                            else checkNew(it?.id?.toString().orEmpty())
                         }
                     }
 

@@ -78,8 +78,10 @@ class ClicksViewModel @Inject constructor(
     }
 
     fun getClicks(status: PageStatus) {
-        // Cancel any unfinished request first, so an older response cannot overwrite or append to
-        // the list after a newer refresh or page load starts.
+        // A page load while a request runs is dropped (the scroll listener fires on each state change
+        // at the bottom); otherwise the unfinished request is cancelled first, so an older response
+        // cannot overwrite or append to the list after a newer refresh or page load starts.
+        if (status == PageStatus.NEXT && job?.isActive == true) return
         if (job?.isCompleted == false) job?.cancel()
         job = when (status) {
             PageStatus.REFRESH -> refresh()
@@ -175,9 +177,8 @@ class ClicksViewModel @Inject constructor(
                 val data = resultWrapper.data
                 total = data.total
                 clicks.addAll(data.items)
-                // Emits only the newly fetched page, not the accumulated list, so observers must
-                // append it.
-                clickItemsLiveData.value = Resource.Success(data.items)
+                // The whole accumulated list is emitted, not only the new page.
+                clickItemsLiveData.value = Resource.Success(clicks.toList())
             }
             if (resultWrapper is ResultWrapper.Failure) {
                 val failure = resultWrapper.apiError

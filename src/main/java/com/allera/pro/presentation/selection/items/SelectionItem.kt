@@ -344,7 +344,6 @@ class SelectionItem(
         }
 
         appendIfNotNull(formatCarType())
-        appendIfNotNull(formatCarType())
         appendIfNotNull(formatMileage())
         appendIfNotNull(formatRudder())
         appendIfNotNull(formatOwnerCount())
