@@ -8,11 +8,15 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.allera.pro.R
 import com.allera.pro.databinding.DialogDialBinding
 import com.allera.pro.databinding.FragmentCallBinding
+import com.allera.pro.presentation.cars.base.CarsFragment
+import com.allera.pro.presentation.cars.waitEquals
 import com.allera.pro.presentation.primary_header.dialog.DialDialogFragment
 import com.allera.pro.presentation.settings.heLogIn
+import com.allera.pro.presentation.settings.heRow
 import com.allera.pro.services.linphone.LinphoneBinder
 import com.allera.pro.services.linphone.LinphoneService
 import com.allera.pro.testing.AppTest
@@ -32,13 +36,15 @@ class CallTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Logs in a user with SIP on and minutes left; the microphone may be used. */
-    private fun sipUser(phone: String): Screens {
+    /** Logs in a user with SIP on and minutes left (and [turboSip] attempts, if any); the microphone may be used. */
+    private fun sipUser(phone: String, turboSip: Int = 0): Screens {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         return heLogIn(phone) {
+            backend.grantAccess(phone, 30)
             it.sipSeconds = 600
             it.profile.addProperty("sipid", "sip-$phone")
             it.profile.addProperty("calltype", "1")
+            if (turboSip > 0) backend.grantTurboSip(phone, turboSip, 30)
         }
     }
 
@@ -96,9 +102,11 @@ class CallTest : AppTest() {
 
     @Test
     fun aDialledNumberIsCalledOverSipWithMicSpeakerAndHangUp() {
-        val screens = sipUser("79088000030")
+        val screens = sipUser("79088000030", turboSip = 5)
         runLinphoneService()
         val call = dialAndConnect(screens)
+        assertEquals(View.VISIBLE, call.turbusipText.visibility)
+        assertEquals(app.getString(R.string.call_turbosip_attempt, 1, 5), call.turbusipText.text.toString())
         val linphone = (screens.current as CallFragment).linphoneObject
         assertTrue(linphone.haveActiveCall())
         assertEquals("79161234567", call.phoneNumberTv.text.toString())
@@ -122,6 +130,21 @@ class CallTest : AppTest() {
         notification.actions.single().actionIntent.send()
         waitRunning { screens.nav.currentDestination?.id == R.id.selectCarsFragment }
         assertFalse(linphone.haveActiveCall())
+    }
+
+    @Test
+    fun aSellerCalledFromTheFeedShowsTheAdOnTheCallScreen() {
+        val screens = sipUser("79088000033")
+        runLinphoneService()
+        val row = heRow({ screens.current.view?.findViewById(R.id.carRecyclerView) })
+        val id = ((screens.current as CarsFragment<*>).adapter.currentList[0].data.id)
+        val title = row.findViewById<TextView>(R.id.title_tv).text.toString()
+        row.findViewById<View>(R.id.source_img).performClick()
+        waitFor { (screens.current as? CallFragment)?.view != null }
+        val call = FragmentCallBinding.bind(screens.current.requireView())
+        waitEquals(title) { call.model.text.toString() }
+        assertEquals(backend.cars().first { it["id"].asLong == id }["year"].asString, call.year.text.toString())
+        assertEquals(View.VISIBLE, call.year.visibility)
     }
 
     @Test

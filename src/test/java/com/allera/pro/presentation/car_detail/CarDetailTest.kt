@@ -51,6 +51,12 @@ class CarDetailTest : AppTest() {
 
     private fun title(id: Long) = backend.cars().first { it["id"].asLong == id }["title"].asString
 
+    /** The amount by which the ad's price differs from its market (the stand-in's delta), as the detail writes it. */
+    private fun marketAmount(id: Long): String {
+        val d = kotlin.math.abs(backend.cars().first { it["id"].asLong == id }["delta"].asDouble.toLong())
+        return if (d < 1000) "~ 1 т.р." else "${d / 1000} т. р."
+    }
+
     private fun shows(screens: Screens, text: String): Boolean {
         fun find(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
             (v is android.view.ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
@@ -71,7 +77,8 @@ class CarDetailTest : AppTest() {
         // the main picture, then the gallery
         assertEquals(1 + backend.cars().first { it["id"].asLong == 1002L }["photos"].asJsonArray.size(), b.photosRecyclerView.adapter!!.itemCount)
         assertTrue(b.characteristicsRecyclerView.adapter!!.itemCount > 0)
-        assertTrue(b.priceComparisonWithMarket.text.isNotEmpty())
+        // 1002 is priced a twelfth under its market
+        assertEquals("Ниже рынка на " + marketAmount(1002), b.priceComparisonWithMarket.text.toString())
         waitFor { b.similarCarsLayout.isVisible }
         b.similarCarsMoreLayout.root.performClick()
         assertTrue(b.similarCarsRecyclerView.adapter!!.itemCount > 0)
@@ -90,6 +97,7 @@ class CarDetailTest : AppTest() {
         waitFor { true }
         assertEquals(0, b.similarCarsRecyclerView.adapter!!.itemCount)
         assertFalse(b.similarCarsLayout.isVisible)
+        assertEquals("Выше рынка на " + marketAmount(1004), b.priceComparisonWithMarket.text.toString())
     }
 
     @Test
@@ -142,6 +150,18 @@ class CarDetailTest : AppTest() {
         waitFor { b.commentsLayout.isClickable }
         b.commentsRecyclerView.itemView(0).findViewById<View>(R.id.delete).performClick()
         waitFor { backend.comments(1007).isEmpty() && b.commentsRecyclerView.adapter!!.itemCount == 0 }
+
+        // another user's public comment shows no edit or delete icon
+        b.commentsPrivateComment.isChecked = false
+        b.commentsEditText.setText("Чужой")
+        b.commentsSendLayout.performClick()
+        waitFor { backend.comments(1007).size == 1 }
+        backend.register("79013000015")
+        backend.comments(1007)[0].addProperty("UserId", backend.user("79013000015").id)
+        val other = openCar(screens, 1007)
+        waitFor { other.commentsRecyclerView.adapter!!.itemCount == 1 }
+        val row = other.commentsRecyclerView.itemView(0)
+        assertFalse(row.findViewById<View>(R.id.edit).isVisible || row.findViewById<View>(R.id.delete).isVisible)
     }
 
     @Test
@@ -215,6 +235,10 @@ class CarDetailTest : AppTest() {
     fun checksTheReportByPlateAndOpensItsPage() {
         val screens = logIn("79013000012")
         val b = openCar(screens, 1012)
+        // the first tap on the toolbar's plate opens the check panel
+        assertFalse(b.grzCheck.root.isShown)
+        b.toolbarGrz.performClick()
+        assertTrue(b.grzCheck.root.isShown)
         b.checkAutoLayout.performClick()
         waitFor { screens.nav.currentDestination?.id == R.id.primaryHeaderWebViewFragment }
         val url = screens.nav.currentBackStackEntry!!.arguments!!.getString("url")!!

@@ -2,6 +2,7 @@ package com.allera.pro.presentation.cars
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.allera.pro.R
@@ -80,5 +81,17 @@ class FavouritesHistoryTest : AppTest() {
         FragmentCarsBinding.bind(screens.current.requireView()).clicksDropdownTv.performClick()
         waitFor { screens.nav.currentDestination?.id == R.id.clicksFragment }
         filterByTermAndDates(screens, R.id.recyclerView, ids, term)
+        // 23 more ads opened a minute ago: with the term cleared, 25 entries fall in the dates, 20 on page one
+        val more = backend.cars().map { it.get("id").asLong }.filter { it !in ids }.take(23)
+        more.forEach { backend.user(phone).history.add(longArrayOf(it, System.currentTimeMillis() / 1000 - 60)) }
+        screens.current.requireView().findViewById<SearchView>(R.id.search_view).setQuery("", true)
+        waitFor { shown(screens, R.id.recyclerView).size == 20 }
+        val list = screens.current.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // at its bottom row on a phone-sized frame, a swipe up asks for page two
+        list.scrollToPosition(19)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.fling(0, 20000)
+        waitEquals(more.reversed() + ids.drop(1).reversed()) { shown(screens, R.id.recyclerView) }
     }
 }

@@ -60,8 +60,10 @@ class FeedsTest : AppTest() {
     fun newAdsShowTheBannerWhenAutoUpdateIsOff() {
         val phone = "79011200004"
         backend.register(phone)
-        val oldest = backend.cars().minByOrNull { it.get("id").asLong }!!
-        addSelection(phone, 9120004, marks = listOf(oldest.get("markid").asInt))
+        // a mark the newest ad lacks, so that newer ads exist once the selection widens
+        val newest = backend.cars().maxByOrNull { it.get("id").asLong }!!
+        val older = backend.cars().first { it.get("markid") != newest.get("markid") }
+        addSelection(phone, 9120004, marks = listOf(older.get("markid").asInt))
         val screens = logIn(phone) { it.addProperty("updatePeriod", 1) }
         waitFor { shownIds(screens).isNotEmpty() }
         (screens.current as CarsFragment<*>).viewModel.isAutoUpdateEnabled = false
@@ -75,6 +77,11 @@ class FeedsTest : AppTest() {
         val screens = Screens.start()
         waitFor { screens.current is AllCarsFragment && shownIds(screens).isNotEmpty() }
         assertEquals(newestIds(), shownIds(screens))
+        // 1022 is priced a twelfth under its market, 1024 a twelfth over it
+        val diff = (screens.current.requireView().findViewById<RecyclerView>(R.id.carRecyclerView).adapter as CarsAdapter).currentList
+            .associate { it.data.id to it.data.priceDiff }
+        assertTrue(diff[1022L]!!.startsWith("Ниже рынка на"))
+        assertTrue(diff[1024L]!!.startsWith("Выше рынка на"))
     }
 
     @Test

@@ -9,12 +9,15 @@ import com.allera.pro.data.dictionary.model.DictionaryItemModel
 import com.allera.pro.databinding.FragmentCheckboxesBinding
 import com.allera.pro.databinding.FragmentFilterBinding
 import com.allera.pro.databinding.FragmentLoginBinding
+import com.allera.pro.databinding.FragmentSelectionBinding
+import com.allera.pro.databinding.ItemSelectionBinding
 import com.allera.pro.presentation.auth.login.LoginFragment
 import com.allera.pro.presentation.filters.dialog.IceValueDialogFragment
 import com.allera.pro.presentation.filters.marks_n_models.MarksFragment
 import com.allera.pro.presentation.filters.marks_n_models.ModelsFragment
 import com.allera.pro.presentation.filters.regionChoice.RegionChoiceFragment
 import com.allera.pro.presentation.filters.selection.add.AddSelectionFragment
+import com.allera.pro.presentation.selection.SelectionFragment
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import org.junit.Assert.assertEquals
@@ -73,6 +76,13 @@ class PickFilterValuesTest : AppTest() {
         list.saveTextView.performClick()
         val f = saveAndGet(screens, b)
         assertEquals(1, f.getAsJsonArray("regions").size())
+        // the saved selection lists its region, not "any city"
+        waitFor { screens.current is SelectionFragment }
+        val selections = FragmentSelectionBinding.bind(screens.current.requireView()).selectionsRecyclerView
+        waitFor { (selections.adapter?.itemCount ?: 0) > 0 }
+        val item = ItemSelectionBinding.bind(selections.itemView(0))
+        waitFor { (item.geographyRecycler.adapter?.itemCount ?: 0) == 1 }
+        assertEquals(View.GONE, item.cityAndDistanceTv.visibility)
     }
 
     @Test

@@ -13,6 +13,9 @@ import com.allera.pro.databinding.FragmentLoginBinding
 import com.allera.pro.databinding.FragmentSelectionBinding
 import com.allera.pro.databinding.ItemSelectionBinding
 import com.allera.pro.presentation.auth.login.LoginFragment
+import com.allera.pro.presentation.cars.base.CarsAdapter
+import com.allera.pro.presentation.cars.logIn as paidLogIn
+import com.allera.pro.presentation.cars.waitEquals
 import com.allera.pro.presentation.filters.all_ads.AllAdsFilterFragment
 import com.allera.pro.presentation.filters.selection.SelectionFilterFragment
 import com.allera.pro.presentation.filters.selection.add.AddSelectionFragment
@@ -97,8 +100,11 @@ class SelectionsTest : AppTest() {
         val phone = "79013200001"
         val screens = logIn(phone)
         val f = saved(phone, 930001, "Седаны")
+        f.add("carTypes", JsonArray().apply { add(0) })
         val item = firstItem(openSelections(screens))
         assertEquals("Седаны", item.nameTextView.text.toString())
+        val carType = screens.activity.resources.getStringArray(R.array.car_types)[0]
+        assertEquals(listOf(carType), item.parametersTextView.text.lines().filter { it == carType })
         item.enableSelectSwitch.performClick()
         waitFor { !f["enabled"].asBoolean }
         item.notificationsSwitch.performClick()
@@ -184,12 +190,18 @@ class SelectionsTest : AppTest() {
         assertEquals("Города", f["name"].asString)
     }
 
+    private fun shownIds(screens: Screens) =
+        (screens.current.requireView().findViewById<RecyclerView>(R.id.carRecyclerView).adapter as CarsAdapter).currentList.map { it.data.id }
+
+    private fun newestIds(pick: (JsonObject) -> Boolean = { true }) =
+        backend.cars().filter(pick).map { it["id"].asLong }.sortedDescending().take(20)
+
     @Test
     fun theAllAdsFilterIsAppliedResetAndSavedInSelections() {
         val phone = "79013200008"
-        val screens = logIn(phone)
+        val screens = paidLogIn(phone) // with access: an expired feed reloads on every return anyway
         screens.nav.navigate(MainGraphDirections.actionGlobalAllCas())
-        waitFor { screens.nav.currentDestination?.id == R.id.allCasFragment }
+        waitFor { screens.nav.currentDestination?.id == R.id.allCasFragment && shownIds(screens).isNotEmpty() }
         screens.nav.navigate(R.id.action_allCasFragment_to_filterFragment)
         waitFor { screens.current is AllAdsFilterFragment }
         var b = filterScreen(screens)
@@ -197,16 +209,21 @@ class SelectionsTest : AppTest() {
         waitFor { filters(phone).size == 1 }
         assertEquals("Фильтр 1", filters(phone)[0]["name"].asString)
 
+        b.yearFromAutoCompleteTextView.setText("2020")
         b.saveButton.performClick()
         waitFor { screens.nav.currentDestination?.id == R.id.allCasFragment }
         val applied = backend.user(phone).allAdsFilter!!
         assertTrue(applied.has("models"))
+        // the feed shows the ads of the applied filter
+        waitEquals(newestIds { it["year"].asInt >= 2020 }) { shownIds(screens) }
 
         screens.nav.navigate(R.id.action_allCasFragment_to_filterFragment)
         waitFor { screens.current is AllAdsFilterFragment }
         b = filterScreen(screens)
         waitFor { b.resetAllTextView.visibility == View.VISIBLE }
         b.resetAllTextView.performClick()
-        waitFor { backend.user(phone).allAdsFilter == null }
+        waitFor { backend.user(phone).allAdsFilter == null && b.resetAllTextView.isEnabled }
+        screens.activity.onBackPressed()
+        waitEquals(newestIds()) { shownIds(screens) }
     }
 }

@@ -56,9 +56,15 @@ class AboutTest : AppTest() {
             listOf(R.string.about_tab0, R.string.about_tab1, R.string.about_tab2).map { app.getString(it) },
             (0 until about.tabLayout.tabCount).map { about.tabLayout.getTabAt(it)!!.text.toString() },
         )
+        // the advice and FAQ lists show their items
+        waitFor { (about.root.findViewById<RecyclerView>(R.id.recycler_view)?.childCount ?: 0) > 0 }
+        about.viewPager.currentItem = 1
+        waitFor { (about.root.findViewById<RecyclerView>(R.id.faq_recycler_view)?.childCount ?: 0) > 0 }
 
         val contacts = FragmentContactsBinding.bind(open(screens, { it.contactsTv }, R.id.contactsFragment))
         shadowOf(app).clearNextStartedActivities()
+        assertEquals(app.getString(R.string.main_email), contacts.emailTextView.text.toString())
+        assertEquals(app.getString(R.string.allera_phone_number_for_calls), contacts.freePhoneTextView.text.toString())
         contacts.emailTextView.performClick()
         assertArrayEquals(arrayOf(app.getString(R.string.main_email)), chosen().getStringArrayExtra(Intent.EXTRA_EMAIL))
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)

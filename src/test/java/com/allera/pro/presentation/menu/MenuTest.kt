@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavDestination
 import com.allera.pro.MainGraphDirections
@@ -12,11 +13,14 @@ import com.allera.pro.R
 import com.allera.pro.databinding.FragmentLoginBinding
 import com.allera.pro.databinding.FragmentMenuBinding
 import com.allera.pro.presentation.auth.login.LoginFragment
+import com.allera.pro.presentation.cars.waitEquals
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
+import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -55,13 +59,17 @@ class MenuTest : AppTest() {
         val screens = logIn(phone)
         backend.grantAccess(phone, 30)
         backend.user(phone).profile.addProperty("fname", "Ирина")
+        backend.grantReports(phone, "FullReport", 3)
+        backend.user(phone).sipSeconds = 600
+        backend.user(phone).sipCalls.add(JsonObject().apply { addProperty("mainduration", 120) })
         val menu = openMenuByBurger(screens)
         assertTrue(menu.userNameTv.text.startsWith("Ирина"))
         val expire = backend.user(phone).profile.get("expire").asLong
         assertEquals("до " + SimpleDateFormat("dd.MM.yyyy").format(Date(expire * 1000)), menu.activeSubDate.text.toString())
-        waitFor { menu.fullReportsTv.text.isNotEmpty() && menu.sipCallsMinutesTv.text.isNotEmpty() }
-        assertEquals("0", menu.fullReportsTv.text.toString())
-        assertEquals("0", menu.sipCallsMinutesTv.text.toString())
+        waitFor { menu.activeSubDate.isShown }
+        // the granted reports, and 10 minutes less the 2 of the recorded call
+        waitEquals("3") { menu.fullReportsTv.text.toString() }
+        waitEquals("8") { menu.sipCallsMinutesTv.text.toString() }
         waitFor { menu.services2Btn.visibility == View.VISIBLE }
         menu.services2Btn.performClick()
         val services = menu.services2RecyclerView
@@ -78,6 +86,9 @@ class MenuTest : AppTest() {
     fun everyMenuEntryReachesItsScreen() {
         val screens = logIn("79017700002")
         var menu = openMenuByBurger(screens)
+        // an unpaid user sees no "active until" block
+        waitFor { menu.userNameTv.isShown }
+        assertFalse(menu.activeSub.isShown)
         val menuNode: NavDestination = screens.nav.currentDestination!!
         fun target(actionId: Int) = menuNode.getAction(actionId)!!.destinationId
         val webView = target(R.id.action_web_view)
@@ -107,6 +118,8 @@ class MenuTest : AppTest() {
             { b: FragmentMenuBinding -> b.clickHistoryTv } to target(MenuNavigation.CLICK_HISTORY.destinationId),
         )
         for ((view, destination) in entries) {
+            // every entry reads a word
+            (view(menu) as? TextView)?.let { assertTrue(screens.activity.resources.getResourceEntryName(it.id), it.text.isNotBlank()) }
             view(menu).performClick()
             waitFor { screens.nav.currentDestination.let { it?.id == destination || it?.parent?.id == destination } }
             if (destination == target(MenuNavigation.ALL_ADS.destinationId)) {

@@ -21,6 +21,7 @@ import com.allera.pro.databinding.FragmentVinSelectionPaymentBinding
 import com.allera.pro.databinding.ItemPointsTariffBinding
 import com.allera.pro.databinding.ItemTariffBinding
 import com.allera.pro.presentation.auth.login.LoginFragment
+import com.allera.pro.presentation.cars.waitEquals
 import com.allera.pro.presentation.payment.info.PaymentInfoFragment
 import com.allera.pro.presentation.settings.heLogIn
 import com.allera.pro.presentation.settings.hePage
@@ -106,18 +107,34 @@ class PaymentTest : AppTest() {
     @Test
     fun payingWithPointsShowsThePromoCodeAndItsPayLink() {
         val phone = "79088000003"
-        val screens = heLogIn(phone) { it.points = 300 }
+        val screens = heLogIn(phone) { it.points = 1300 }
         val tariffs = FragmentTariffsBinding.bind(open(screens, 0).requireView())
-        ItemPointsTariffBinding.bind(heRow({ tariffs.payPointsRecyclerView })).radioButton.performClick()
-        tariffs.submitButton.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvPromoCode)?.text?.isNotEmpty() == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        // pays the points of row [position]; returns the promo code's dialog
+        fun pay(position: Int): android.app.Dialog {
+            val before = ShadowDialog.getLatestDialog()
+            ItemPointsTariffBinding.bind(heRow({ tariffs.payPointsRecyclerView }, position)).radioButton.performClick()
+            tariffs.submitButton.performClick()
+            waitFor { ShadowDialog.getLatestDialog().let { it !== before && it?.findViewById<TextView>(R.id.tvPromoCode)?.text?.isNotEmpty() == true } }
+            return ShadowDialog.getLatestDialog()
+        }
+        val first = pay(0)
+        val code250 = first.findViewById<TextView>(R.id.tvPromoCode).text.toString()
+        first.findViewById<View>(R.id.close_img).performClick()
+        val dialog = pay(1)
         val code = dialog.findViewById<TextView>(R.id.tvPromoCode).text.toString()
         assertTrue(code in backend.user(phone).promoCodes)
         assertEquals(50, backend.user(phone).points)
         dialog.findViewById<View>(R.id.btnGoToPayment).performClick()
         assertEquals(backend.baseUrl + "pay/1?user=" + backend.user(phone).id + "&promo=" + code, payLinkShown(screens))
         assertFalse(backend.user(phone).hasAccess())
+        // each code brings the discount its points bought: 10% for 250, 30% for 1000
+        val promo = FragmentPromoCodeBinding.bind(open(screens, 4).requireView())
+        for ((c, offer) in listOf(code250 to "Скидка 10% по промокоду $code250: Доступ на 30 дней за 2691 ₽ вместо 2990 ₽",
+                code to "Скидка 30% по промокоду $code: Доступ на 30 дней за 2093 ₽ вместо 2990 ₽")) {
+            promo.promoCodeInput.setText(c)
+            promo.sendButton.performClick()
+            waitEquals(offer) { promo.successText.text.toString() }
+        }
     }
 
     @Test
@@ -134,15 +151,15 @@ class PaymentTest : AppTest() {
     @Test
     fun aPromoCodeShowsItsOfferAndPayLink() {
         val phone = "79088000005"
-        val screens = heLogIn(phone) { it.promoCodes.add("HE100") }
+        val screens = heLogIn(phone) { it.promoCodes["HE100"] = intArrayOf(2, 15) }
         val promo = FragmentPromoCodeBinding.bind(open(screens, 4).requireView())
         promo.promoCodeInput.setText("he100 ")
         promo.sendButton.performClick()
         waitFor { promo.successText.text.isNotEmpty() }
-        assertEquals("Скидка по промокоду HE100", promo.successText.text.toString())
+        assertEquals("Скидка 15% по промокоду HE100: Доступ на 90 дней за 6791 ₽ вместо 7990 ₽", promo.successText.text.toString())
         assertTrue("HE100" in backend.user(phone).usedPromoCodes)
         promo.payButton.performClick()
-        assertEquals(backend.baseUrl + "pay/1?user=" + backend.user(phone).id + "&promo=HE100", payLinkShown(screens))
+        assertEquals(backend.baseUrl + "pay/2?user=" + backend.user(phone).id + "&promo=HE100", payLinkShown(screens))
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.allera.pro.R
 import com.allera.pro.databinding.FragmentSearchByAddressBinding
 import com.allera.pro.databinding.FragmentSearchByCarNumberBinding
 import com.allera.pro.databinding.FragmentSearchByPhoneBinding
+import com.allera.pro.databinding.ItemSearchStatBinding
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import org.junit.Assert.assertEquals
@@ -43,6 +44,8 @@ class SearchTest : AppTest() {
         b.searchLayout.searchButton.performClick()
         waitFor { b.carsRecyclerView.isShown && (b.carsRecyclerView.adapter?.itemCount ?: 0) > 0 }
         assertTrue(b.statRecyclerView.adapter!!.itemCount >= 3)
+        // the fifth stat is the operator of the number's code (905)
+        assertEquals("Билайн", ItemSearchStatBinding.bind(row({ b.statRecyclerView }, 4)).result.text.toString())
         assertFalse(b.searchLayout.searchButton.isEnabled)
     }
 

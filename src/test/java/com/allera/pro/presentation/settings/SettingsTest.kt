@@ -48,8 +48,11 @@ class SettingsTest : AppTest() {
         val phone = "79088000020"
         val screens = heLogIn(phone)
         val settings = openSettings(screens)
+        // the stored notification type (the stand-in's PUSH) shows checked, and only it
+        assertTrue(settings.pushRadioButton.isChecked && !settings.disableNotificationRadioButton.isChecked)
         settings.firstNameEditText.setText("Иван")
         settings.lastNameEditText.setText("Петров")
+        settings.phoneNumberEditText.setText("+7 (916) 555-44-33")
         settings.timezoneSpinner.setSelection(4)
         settings.sourceRadioButton.performClick()
         settings.disableNotificationRadioButton.performClick()
@@ -60,6 +63,7 @@ class SettingsTest : AppTest() {
         val profile = backend.user(phone).profile
         assertEquals("Иван", profile.get("fname").asString)
         assertEquals("Петров", profile.get("lname").asString)
+        assertEquals("79165554433", profile.get("phone").asString)
         assertEquals("3", profile.get("timezone").asString)
         assertEquals(2, profile.get("redirecttarget").asInt)
         assertEquals(-1, profile.get("sendMethod").asInt)

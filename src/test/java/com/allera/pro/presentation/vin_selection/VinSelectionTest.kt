@@ -76,7 +76,12 @@ class VinSelectionTest : AppTest() {
         val (screens, b) = openSelections(phone, count = 3)
         waitFor { b.selectionsAvailableTitle.text.contains("3") }
         assertTrue(b.newSelectionButton.isShown)
-        openHistoryItem(b).performClick()
+        // loaded rows: no error block, no empty text, and the history list waits for its tap
+        waitFor { (b.recyclerViewSelectionsHistory.adapter?.itemCount ?: 0) > 0 }
+        assertFalse(b.errorLayout.root.isShown || b.historyListEmpty.isShown || b.recyclerViewSelectionsHistory.isShown)
+        val item = openHistoryItem(b)
+        waitFor { b.recyclerViewSelectionsHistory.isShown }
+        item.performClick()
         waitFor { screens.nav.currentDestination?.id == R.id.vinSelectionResultsFragment }
         screens.nav.popBackStack()
         waitFor { screens.current.view?.findViewById<android.view.View>(R.id.buySelectionsButton) != null }
@@ -103,6 +108,12 @@ class VinSelectionTest : AppTest() {
         b.newSelectionButton.performClick()
         waitFor { screens.nav.currentDestination?.id == R.id.enterVinFragment && screens.current.view != null }
         val e = FragmentEnterVinBinding.bind(screens.current.requireView())
+        // a VIN the data doesn't hold is not found
+        e.vinEditText.setText(vin)
+        e.nextButton.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "VIN не найден" }
+        assertEquals(R.id.enterVinFragment, screens.nav.currentDestination?.id)
+        val vin = backend.vin(1001)
         e.vinEditText.setText(vin.dropLast(1))
         assertFalse(e.nextButton.isEnabled)
         e.vinEditText.setText("$vin ")
@@ -127,6 +138,7 @@ class VinSelectionTest : AppTest() {
         val r = FragmentVinSelectionResultsBinding.bind(screens.current.requireView())
         // the first answer says "preparing"; the results come only from the repeated request
         waitFor { advance(100); vm.data.value?.vinItems?.size == 8 }
+        val all = vm.data.value!!.vinItems.map { it.info }
         ItemVinSelectionBinding.bind(row({ r.recyclerView })).copyVin.performClick()
         val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         waitFor { clip.primaryClip?.getItemAt(0)?.text == vm.data.value!!.vinItems[0].info.vin }
@@ -136,6 +148,8 @@ class VinSelectionTest : AppTest() {
         val f = FragmentVinFiltersBinding.bind(screens.current.requireView())
         f.mileageFrom.setText("150000")
         waitFor { advance(100); (vm.data.value?.vinItems?.size ?: 8) < 8 }
+        // the filtered list is the unfiltered one less the cars under 150 000 km
+        assertEquals(all.filter { it.probeg!!.toInt() >= 150000 }, vm.data.value!!.vinItems.map { it.info })
         f.resetFilters.performClick()
         waitFor { advance(100); vm.data.value?.vinItems?.size == 8 && vm.filtersForm.isEmpty() }
         f.mileageFrom.setText("150000")
