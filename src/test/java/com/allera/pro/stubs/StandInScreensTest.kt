@@ -1,18 +1,16 @@
 package com.allera.pro.stubs
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.allera.pro.MainGraphDirections
 import com.allera.pro.R
 import com.allera.pro.databinding.FragmentCarDetailNewBinding
-import com.allera.pro.databinding.FragmentLoginBinding
 import com.allera.pro.databinding.FragmentMenuBinding
 import com.allera.pro.databinding.FragmentSettingsBinding
-import com.allera.pro.presentation.auth.login.LoginFragment
 import com.allera.pro.presentation.car_detail.view.CarDetailFragment
+import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.presentation.menu.MenuFragment
 import com.allera.pro.presentation.menu.MenuNavigation
 import com.allera.pro.testing.AppTest
@@ -23,23 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The app's screens that use the library stand-ins (input mask, image viewer). */
 class StandInScreensTest : AppTest() {
-    private fun logIn(phone: String): Screens {
-        val password = backend.register(phone)
-        backend.grantAccess(phone, 30)
-        val screens = Screens.start()
-        // Leaving the feed before its first page arrives crashes CarsFragment (its list observer outlives the view).
-        waitFor { (screens.current.view?.findViewById<RecyclerView>(R.id.carRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
-        screens.nav.navigate(MainGraphDirections.actionGlobalAuth())
-        waitFor { screens.current is LoginFragment }
-        FragmentLoginBinding.bind(screens.current.requireView()).apply {
-            loginEditText.setText(phone)
-            passwordEditText.setText(password)
-            loginButton.performClick()
-        }
-        waitFor { screens.nav.currentDestination?.id == R.id.selectCarsFragment }
-        return screens
-    }
-
     private fun ViewGroup.pager(): ViewPager? {
         for (i in 0 until childCount) {
             val child = getChildAt(i)

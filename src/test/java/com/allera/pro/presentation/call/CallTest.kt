@@ -15,8 +15,8 @@ import com.allera.pro.databinding.FragmentCallBinding
 import com.allera.pro.presentation.cars.base.CarsFragment
 import com.allera.pro.presentation.cars.waitEquals
 import com.allera.pro.presentation.primary_header.dialog.DialDialogFragment
-import com.allera.pro.presentation.settings.heLogIn
-import com.allera.pro.presentation.settings.heRow
+import com.allera.pro.presentation.cars.logIn
+import com.allera.pro.presentation.cars.row
 import com.allera.pro.services.linphone.LinphoneBinder
 import com.allera.pro.services.linphone.LinphoneService
 import com.allera.pro.testing.AppTest
@@ -39,8 +39,7 @@ class CallTest : AppTest() {
     /** Logs in a user with SIP on and minutes left (and [turboSip] attempts, if any); the microphone may be used. */
     private fun sipUser(phone: String, turboSip: Int = 0): Screens {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        return heLogIn(phone) {
-            backend.grantAccess(phone, 30)
+        return logIn(phone) {
             it.sipSeconds = 600
             it.profile.addProperty("sipid", "sip-$phone")
             it.profile.addProperty("calltype", "1")
@@ -136,7 +135,7 @@ class CallTest : AppTest() {
     fun aSellerCalledFromTheFeedShowsTheAdOnTheCallScreen() {
         val screens = sipUser("79088000033")
         runLinphoneService()
-        val row = heRow({ screens.current.view?.findViewById(R.id.carRecyclerView) })
+        val row = row({ screens.current.view?.findViewById(R.id.carRecyclerView) })
         val id = ((screens.current as CarsFragment<*>).adapter.currentList[0].data.id)
         val title = row.findViewById<TextView>(R.id.title_tv).text.toString()
         row.findViewById<View>(R.id.source_img).performClick()
@@ -149,7 +148,7 @@ class CallTest : AppTest() {
 
     @Test
     fun pasteTakesExactlyTenDigitsAfterThePrefix() {
-        val screens = heLogIn("79088000032")
+        val screens = logIn("79088000032", days = 0)
         val pad = dialPad(screens)
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", "+7 (916) 765-43-21"))

@@ -9,9 +9,9 @@ import com.allera.pro.databinding.FragmentSipCallHistoryBinding
 import com.allera.pro.databinding.ItemSipCallBinding
 import com.allera.pro.presentation.payment.PaymentFragment
 import com.allera.pro.presentation.settings.SettingsFragment
-import com.allera.pro.presentation.settings.heLogIn
+import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.presentation.settings.hePage
-import com.allera.pro.presentation.settings.heRow
+import com.allera.pro.presentation.cars.row
 import com.allera.pro.presentation.sip_call.SipCallFragment
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
@@ -31,7 +31,7 @@ class SipPagesTest : AppTest() {
 
     @Test
     fun theMinutesPageShowsTheBalanceAndLeadsToPaymentAndSettings() {
-        val screens = heLogIn("79088000040") { it.sipSeconds = 3725 }
+        val screens = logIn("79088000040", days = 0) { it.sipSeconds = 3725 }
         var desc = FragmentSipCallDescBinding.bind(sipPage(screens, 0).requireView())
         waitFor { desc.sipBalanceTextView.isVisible }
         val balance = desc.sipBalanceTextView.text.toString()
@@ -49,7 +49,7 @@ class SipPagesTest : AppTest() {
     @Test
     fun theHistoryPageListsTheCalls() {
         val phone = "79088000041"
-        val screens = heLogIn(phone) {
+        val screens = logIn(phone, days = 0) {
             it.sipCalls.add(JsonObject().apply {
                 addProperty("id", 1)
                 addProperty("date", "2026-12-01 10:30:00")
@@ -59,7 +59,7 @@ class SipPagesTest : AppTest() {
             })
         }
         val history = FragmentSipCallHistoryBinding.bind(sipPage(screens, 1).requireView())
-        val row = ItemSipCallBinding.bind(heRow({ history.callsRecycler }))
+        val row = ItemSipCallBinding.bind(row({ history.callsRecycler }))
         assertEquals(1, history.callsRecycler.adapter!!.itemCount)
         assertTrue(row.phoneNumber.text.contains("79161234567"))
         assertTrue(row.callDuration.isVisible)

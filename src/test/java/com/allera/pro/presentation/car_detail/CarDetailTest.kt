@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allera.pro.MainGraphDirections
 import com.allera.pro.R
 import com.allera.pro.databinding.FragmentCarDetailNewBinding
-import com.allera.pro.databinding.FragmentLoginBinding
 import com.allera.pro.presentation.auth.login.LoginFragment
+import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.presentation.cars.waitTicking
 import com.allera.pro.presentation.car_detail.view.CarDetailFragment
 import com.allera.pro.presentation.main.MainActivity
@@ -25,20 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class CarDetailTest : AppTest() {
-    private fun logIn(phone: String, paid: Boolean = true): Screens {
-        val password = backend.register(phone)
-        if (paid) backend.grantAccess(phone, 30)
-        val screens = Screens.start()
-        screens.nav.navigate(MainGraphDirections.actionGlobalAuth())
-        waitFor { screens.current is LoginFragment }
-        val login = FragmentLoginBinding.bind(screens.current.requireView())
-        login.loginEditText.setText(phone)
-        login.passwordEditText.setText(password)
-        login.loginButton.performClick()
-        waitFor { screens.nav.currentDestination?.id == R.id.selectCarsFragment }
-        return screens
-    }
-
     /** Binds before the first data arrives: list items later reuse ids of the screen's own views. */
     private fun openCar(screens: Screens, id: Long): FragmentCarDetailNewBinding {
         val fragments = screens.current.parentFragmentManager

@@ -2,6 +2,7 @@ package com.allera.pro.presentation.cars
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.allera.pro.MainGraphDirections
 import com.allera.pro.R
 import com.allera.pro.data.filters.model.Filter
@@ -9,14 +10,18 @@ import com.allera.pro.databinding.FragmentLoginBinding
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 
-/** Logs [phone] in through LoginFragment and waits for the selections feed. */
-fun AppTest.logIn(phone: String, days: Int = 30, profile: (JsonObject) -> Unit = {}): Screens {
+/**
+ * Registers [phone], pays [days] on the backend when > 0, lets [user] adjust its server state,
+ * logs in through LoginFragment and waits for the selections feed.
+ */
+fun AppTest.logIn(phone: String, days: Int = 30, user: (Backend.User) -> Unit = {}): Screens {
     val password = AppTest.backend.register(phone)
     if (days > 0) AppTest.backend.grantAccess(phone, days)
-    profile(AppTest.backend.user(phone).profile)
+    user(AppTest.backend.user(phone))
     val screens = Screens.start()
+    // Leaving the feed before its first page arrives crashes CarsFragment (its list observer outlives the view).
+    waitFor { (screens.current.view?.findViewById<RecyclerView>(R.id.carRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
     screens.nav.navigate(MainGraphDirections.actionGlobalAuth())
     waitFor { screens.current.view?.findViewById<View>(R.id.loginButton) != null }
     val binding = FragmentLoginBinding.bind(screens.current.requireView())
@@ -51,15 +56,19 @@ fun <T> AppTest.waitEquals(expected: T, actual: () -> T) {
     try { waitFor { actual() == expected } } catch (e: IllegalStateException) { org.junit.Assert.assertEquals(expected, actual()) }
 }
 
-/** The item view the feed shows at [position], once the list has it. */
-fun AppTest.itemView(screens: Screens, position: Int = 0): View {
+/** The row [list] shows at [position], once it has one (the list is laid out on a phone-sized frame). */
+fun AppTest.row(list: () -> RecyclerView?, position: Int = 0): View {
     lateinit var view: View
     waitFor {
-        val list = screens.current.view?.findViewById<RecyclerView>(R.id.carRecyclerView)
-        list?.scrollToPosition(position)
-        list?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list?.layout(0, 0, 1080, 1920)
-        list?.findViewHolderForAdapterPosition(position)?.itemView?.also { view = it } != null
+        val l = list()
+        l?.scrollToPosition(position)
+        l?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        l?.layout(0, 0, 1080, 1920)
+        l?.findViewHolderForAdapterPosition(position)?.itemView?.also { view = it } != null
     }
     return view
 }
+
+/** The item view the feed shows at [position], once the list has it. */
+fun AppTest.itemView(screens: Screens, position: Int = 0): View =
+    row({ screens.current.view?.findViewById(R.id.carRecyclerView) }, position)

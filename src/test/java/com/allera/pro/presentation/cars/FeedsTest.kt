@@ -64,7 +64,7 @@ class FeedsTest : AppTest() {
         val newest = backend.cars().maxByOrNull { it.get("id").asLong }!!
         val older = backend.cars().first { it.get("markid") != newest.get("markid") }
         addSelection(phone, 9120004, marks = listOf(older.get("markid").asInt))
-        val screens = logIn(phone) { it.addProperty("updatePeriod", 1) }
+        val screens = logIn(phone) { it.profile.addProperty("updatePeriod", 1) }
         waitFor { shownIds(screens).isNotEmpty() }
         (screens.current as CarsFragment<*>).viewModel.isAutoUpdateEnabled = false
         backend.user(phone).filters[0].add("marks", com.google.gson.JsonArray())

@@ -54,7 +54,7 @@ class OpenAdTest : AppTest() {
 
     @Test
     fun anAdOpensItsSourceInTheBrowserWhenRedirectIsSource() {
-        val screens = logIn("79011200012") { it.addProperty("redirecttarget", 2) }
+        val screens = logIn("79011200012") { it.profile.addProperty("redirecttarget", 2) }
         position(screens) { true }
         val id = items(screens)[0].id
         itemView(screens, 0).performClick()
@@ -116,7 +116,7 @@ class OpenAdTest : AppTest() {
 
     @Test
     fun withSipOnThePhoneOpensTheCallScreen() {
-        val screens = logIn("79011200017") { it.addProperty("calltype", "1") }
+        val screens = logIn("79011200017") { it.profile.addProperty("calltype", "1") }
         val pos = position(screens) { !it.phone.isNullOrEmpty() }
         itemView(screens, pos).findViewById<android.view.View>(R.id.source_img).performClick()
         waitFor { screens.nav.currentDestination?.id == R.id.callFragment }

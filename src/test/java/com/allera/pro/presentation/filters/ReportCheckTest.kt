@@ -4,10 +4,8 @@ import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import com.allera.pro.R
-import com.allera.pro.databinding.FragmentLoginBinding
 import com.allera.pro.databinding.HeaderPrimaryBinding
-import com.allera.pro.MainGraphDirections
-import com.allera.pro.presentation.auth.login.LoginFragment
+import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.presentation.menu.MenuFragment
 import com.allera.pro.presentation.primary_header.PrimaryHeaderFragment
 import com.allera.pro.testing.AppTest
@@ -20,20 +18,11 @@ import java.time.Duration
 import java.util.UUID
 
 class ReportCheckTest : AppTest() {
-    private fun logIn(phone: String): Screens {
-        val password = backend.register(phone)
-        val screens = Screens.start()
-        screens.nav.navigate(MainGraphDirections.actionGlobalAuth())
-        waitFor { screens.current is LoginFragment }
-        val login = FragmentLoginBinding.bind(screens.current.requireView())
-        login.loginEditText.setText(phone)
-        login.passwordEditText.setText(password)
-        login.loginButton.performClick()
-        waitFor { screens.nav.currentDestination?.id == R.id.selectCarsFragment && screens.current is PrimaryHeaderFragment<*> }
-        return screens
+    /** The feed's header, once the logged-in feed shows. */
+    private fun header(screens: Screens): HeaderPrimaryBinding {
+        waitFor { screens.current is PrimaryHeaderFragment<*> }
+        return (screens.current as PrimaryHeaderFragment<*>).headerBinding
     }
-
-    private fun header(screens: Screens) = (screens.current as PrimaryHeaderFragment<*>).headerBinding
 
     private fun keyOf(input: String) = UUID.nameUUIDFromBytes(input.toByteArray(StandardCharsets.UTF_8)).toString().replace("-", "")
 
@@ -44,7 +33,7 @@ class ReportCheckTest : AppTest() {
 
     @Test
     fun aPlateFromTheHeaderIsCleanedCheckedAndItsReportOpens() {
-        val screens = logIn("79013100001")
+        val screens = logIn("79013100001", days = 0)
         val h = header(screens)
         h.searchImg.performClick()
         h.searchEt.setText("а-123 вс 77 77x")
@@ -55,7 +44,7 @@ class ReportCheckTest : AppTest() {
 
     @Test
     fun aPlateNotMatchingThePatternShowsThePlateErrorAndSendsNothing() {
-        val screens = logIn("79013100002")
+        val screens = logIn("79013100002", days = 0)
         val h = header(screens)
         h.searchEt.setText("А12")
         h.checkBtn.performClick()
@@ -66,7 +55,7 @@ class ReportCheckTest : AppTest() {
 
     @Test
     fun noKeyShowsAnErrorThatFades() {
-        val screens = logIn("79013100003")
+        val screens = logIn("79013100003", days = 0)
         val h = header(screens)
         h.vin.performClick()
         h.checkBtn.performClick()
@@ -78,7 +67,7 @@ class ReportCheckTest : AppTest() {
 
     @Test
     fun aVinFromTheMenuOpensItsReport() {
-        val screens = logIn("79013100004")
+        val screens = logIn("79013100004", days = 0)
         header(screens).burgerMenuImageView.performClick()
         waitFor { screens.current is MenuFragment && screens.current.view?.findViewById<View>(R.id.new_check_tv) != null }
         val h = HeaderPrimaryBinding.bind(screens.current.requireView())
@@ -90,7 +79,7 @@ class ReportCheckTest : AppTest() {
 
     @Test
     fun newCheckFromTheMenuOpensTheSearchPage() {
-        val screens = logIn("79013100005")
+        val screens = logIn("79013100005", days = 0)
         header(screens).burgerMenuImageView.performClick()
         waitFor { screens.current is MenuFragment && screens.current.view?.findViewById<View>(R.id.new_check_tv) != null }
         screens.current.requireView().findViewById<View>(R.id.new_check_tv).performClick()
@@ -99,7 +88,7 @@ class ReportCheckTest : AppTest() {
 
     @Test
     fun checkHistoryFromTheHeaderOpensTheHistoryPage() {
-        val screens = logIn("79013100006")
+        val screens = logIn("79013100006", days = 0)
         header(screens).checkHistoryTv.performClick()
         assertEquals(screens.activity.getString(R.string.report_history_link), openedUrl(screens))
     }

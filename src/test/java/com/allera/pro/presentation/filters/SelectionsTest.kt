@@ -9,12 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allera.pro.MainGraphDirections
 import com.allera.pro.R
 import com.allera.pro.databinding.FragmentFilterBinding
-import com.allera.pro.databinding.FragmentLoginBinding
 import com.allera.pro.databinding.FragmentSelectionBinding
 import com.allera.pro.databinding.ItemSelectionBinding
-import com.allera.pro.presentation.auth.login.LoginFragment
 import com.allera.pro.presentation.cars.base.CarsAdapter
-import com.allera.pro.presentation.cars.logIn as paidLogIn
+import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.presentation.cars.waitEquals
 import com.allera.pro.presentation.filters.all_ads.AllAdsFilterFragment
 import com.allera.pro.presentation.filters.selection.SelectionFilterFragment
@@ -31,19 +29,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class SelectionsTest : AppTest() {
-    private fun logIn(phone: String): Screens {
-        val password = backend.register(phone)
-        val screens = Screens.start()
-        screens.nav.navigate(MainGraphDirections.actionGlobalAuth())
-        waitFor { screens.current is LoginFragment }
-        val login = FragmentLoginBinding.bind(screens.current.requireView())
-        login.loginEditText.setText(phone)
-        login.passwordEditText.setText(password)
-        login.loginButton.performClick()
-        waitFor { screens.nav.currentDestination?.id == R.id.selectCarsFragment }
-        return screens
-    }
-
     /** A selection saved earlier, as the server keeps it. */
     private fun saved(phone: String, id: Long, name: String, models: Int = 0, cities: Int = 0): JsonObject {
         val f = JsonObject()
@@ -98,7 +83,7 @@ class SelectionsTest : AppTest() {
     @Test
     fun listsSelectionsAndSwitchesThemOnAndOff() {
         val phone = "79013200001"
-        val screens = logIn(phone)
+        val screens = logIn(phone, days = 0)
         val f = saved(phone, 930001, "Седаны")
         f.add("carTypes", JsonArray().apply { add(0) })
         val item = firstItem(openSelections(screens))
@@ -114,7 +99,7 @@ class SelectionsTest : AppTest() {
     @Test
     fun theNotifySwitchRevertsWhenTheServerFails() {
         val phone = "79013200002"
-        val screens = logIn(phone)
+        val screens = logIn(phone, days = 0)
         saved(phone, 930002, "Кроссоверы")
         val item = firstItem(openSelections(screens))
         filters(phone).clear()
@@ -125,7 +110,7 @@ class SelectionsTest : AppTest() {
     @Test
     fun deletesASelectionAfterConfirmation() {
         val phone = "79013200003"
-        val screens = logIn(phone)
+        val screens = logIn(phone, days = 0)
         saved(phone, 930003, "Лишний")
         firstItem(openSelections(screens)).deleteImageView.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -136,7 +121,7 @@ class SelectionsTest : AppTest() {
     @Test
     fun createsASelectionWithTheDefaultName() {
         val phone = "79013200004"
-        val screens = logIn(phone)
+        val screens = logIn(phone, days = 0)
         saved(phone, 930004, "Первый")
         val list = openSelections(screens)
         firstItem(list)
@@ -151,7 +136,7 @@ class SelectionsTest : AppTest() {
     @Test
     fun aCopyGetsTheCopyPrefixAndMoreThan100ModelsAreRefused() {
         val phone = "79013200005"
-        val screens = logIn(phone)
+        val screens = logIn(phone, days = 0)
         saved(phone, 930005, "Все модели", models = 101)
         firstItem(openSelections(screens)).copyImageView.performClick()
         waitFor { screens.current is AddSelectionFragment }
@@ -165,7 +150,7 @@ class SelectionsTest : AppTest() {
     @Test
     fun editsASelection() {
         val phone = "79013200006"
-        val screens = logIn(phone)
+        val screens = logIn(phone, days = 0)
         saved(phone, 930006, "Старое имя")
         firstItem(openSelections(screens)).root.performClick()
         waitFor { screens.current is EditSelectionFragment }
@@ -179,7 +164,7 @@ class SelectionsTest : AppTest() {
     @Test
     fun moreThan15CitiesAreRefusedOnEdit() {
         val phone = "79013200007"
-        val screens = logIn(phone)
+        val screens = logIn(phone, days = 0)
         val f = saved(phone, 930007, "Города", cities = 16)
         firstItem(openSelections(screens)).root.performClick()
         waitFor { screens.current is EditSelectionFragment }
@@ -199,7 +184,7 @@ class SelectionsTest : AppTest() {
     @Test
     fun theAllAdsFilterIsAppliedResetAndSavedInSelections() {
         val phone = "79013200008"
-        val screens = paidLogIn(phone) // with access: an expired feed reloads on every return anyway
+        val screens = logIn(phone) // with access: an expired feed reloads on every return anyway
         screens.nav.navigate(MainGraphDirections.actionGlobalAllCas())
         waitFor { screens.nav.currentDestination?.id == R.id.allCasFragment && shownIds(screens).isNotEmpty() }
         screens.nav.navigate(R.id.action_allCasFragment_to_filterFragment)

@@ -7,16 +7,13 @@ import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.util.TypedValue
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
-import com.allera.pro.MainGraphDirections
 import com.allera.pro.R
 import com.allera.pro.data.common.model.UserAppInformation
 import com.allera.pro.data.common.model.UserAppInformationState
-import com.allera.pro.databinding.FragmentLoginBinding
-import com.allera.pro.presentation.auth.login.LoginFragment
+import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import org.junit.Assert.assertEquals
@@ -57,21 +54,6 @@ class TokenPageWebView : ShadowWebView() {
 class MainActivityJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun logIn(phone: String) {
-        val password = backend.register(phone)
-        val screens = Screens.start()
-        // Leaving the feed before its first page arrives crashes CarsFragment (its list observer outlives the view).
-        waitFor { (screens.current.view?.findViewById<RecyclerView>(R.id.carRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
-        screens.nav.navigate(MainGraphDirections.actionGlobalAuth())
-        waitFor { screens.current is LoginFragment }
-        FragmentLoginBinding.bind(screens.current.requireView()).apply {
-            loginEditText.setText(phone)
-            passwordEditText.setText(password)
-            loginButton.performClick()
-        }
-        waitFor { screens.nav.currentDestination?.id == R.id.selectCarsFragment }
-    }
-
     /** The last dialog shown over [activity] that is still showing. */
     private fun dialogOf(activity: MainActivity): AlertDialog? =
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { dialog ->
@@ -82,7 +64,7 @@ class MainActivityJobsTest : AppTest() {
 
     @Test
     fun aNewerVersionOnTheServerAsksForTheUpdateAndOpensTheStore() {
-        logIn("79017700011")
+        logIn("79017700011", days = 0)
         backend.androidVersion = "2.4.0"
         try {
             val activity = Screens.start().activity
@@ -104,7 +86,7 @@ class MainActivityJobsTest : AppTest() {
     @Config(shadows = [TokenPageWebView::class])
     fun aTokenTheServerAsksForIsTakenFromItsPageAndSentBack() {
         val phone = "79017700012"
-        logIn(phone)
+        logIn(phone, days = 0)
         TokenPageWebView.loaded.clear()
         TokenPageWebView.scripts.clear()
         Screens.start()
@@ -117,7 +99,7 @@ class MainActivityJobsTest : AppTest() {
     @Test
     fun aDarkThemeInTheProfileRelaunchesTheAppOnceWithTheNightTheme() {
         val phone = "79017700013"
-        logIn(phone)
+        logIn(phone, days = 0)
         backend.user(phone).profile.addProperty("blacktheme", 1)
         // Notifications allowed, so MainActivity asks for no permission and the first start is the relaunch.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

@@ -10,9 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavDestination
 import com.allera.pro.MainGraphDirections
 import com.allera.pro.R
-import com.allera.pro.databinding.FragmentLoginBinding
 import com.allera.pro.databinding.FragmentMenuBinding
-import com.allera.pro.presentation.auth.login.LoginFragment
+import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.presentation.cars.waitEquals
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
@@ -26,22 +25,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class MenuTest : AppTest() {
-    private fun logIn(phone: String): Screens {
-        val password = backend.register(phone)
-        val screens = Screens.start()
-        // Leaving the feed before its first page arrives crashes CarsFragment (its list observer outlives the view).
-        waitFor { (screens.current.view?.findViewById<RecyclerView>(R.id.carRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
-        screens.nav.navigate(MainGraphDirections.actionGlobalAuth())
-        waitFor { screens.current is LoginFragment }
-        FragmentLoginBinding.bind(screens.current.requireView()).apply {
-            loginEditText.setText(phone)
-            passwordEditText.setText(password)
-            loginButton.performClick()
-        }
-        waitFor { screens.nav.currentDestination?.id == R.id.selectCarsFragment && screens.current.view != null }
-        return screens
-    }
-
     /** The menu body, once MenuFragment's asynchronous inflation has added it. */
     private fun menu(screens: Screens): FragmentMenuBinding {
         waitFor { (screens.current as? MenuFragment)?.view?.findViewById<View>(R.id.scrollView) != null }
@@ -49,6 +32,7 @@ class MenuTest : AppTest() {
     }
 
     private fun openMenuByBurger(screens: Screens): FragmentMenuBinding {
+        waitFor { screens.current.view != null }
         screens.current.requireView().findViewById<View>(R.id.burgerMenuImageView).performClick()
         return menu(screens)
     }
@@ -56,7 +40,7 @@ class MenuTest : AppTest() {
     @Test
     fun theBurgerReloadsTheUserAndTheMenuShowsCountersServicesAndActiveUntil() {
         val phone = "79017700001"
-        val screens = logIn(phone)
+        val screens = logIn(phone, days = 0)
         backend.grantAccess(phone, 30)
         backend.user(phone).profile.addProperty("fname", "Ирина")
         backend.grantReports(phone, "FullReport", 3)
@@ -84,7 +68,7 @@ class MenuTest : AppTest() {
 
     @Test
     fun everyMenuEntryReachesItsScreen() {
-        val screens = logIn("79017700002")
+        val screens = logIn("79017700002", days = 0)
         var menu = openMenuByBurger(screens)
         // an unpaid user sees no "active until" block
         waitFor { menu.userNameTv.isShown }
@@ -133,7 +117,7 @@ class MenuTest : AppTest() {
     @Test
     fun ratingTheAppSendsTheStarsAndFeedbackToTheServer() {
         val phone = "79017700003"
-        val menu = openMenuByBurger(logIn(phone))
+        val menu = openMenuByBurger(logIn(phone, days = 0))
         menu.rateUsTv.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val content = dialog.window!!.decorView as ViewGroup

@@ -17,9 +17,9 @@ import com.allera.pro.databinding.FragmentGarageIncomeBinding
 import com.allera.pro.databinding.FragmentSearchAutoBinding
 import com.allera.pro.databinding.FragmentSellAutoBinding
 import com.allera.pro.databinding.ItemGarageCarBinding
+import com.allera.pro.presentation.cars.logIn
+import com.allera.pro.presentation.cars.row
 import com.allera.pro.presentation.search.openFromMenu
-import com.allera.pro.presentation.search.row
-import com.allera.pro.presentation.search.signIn
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import com.google.gson.JsonObject
@@ -51,7 +51,7 @@ class MyGarageTest : AppTest() {
     }
 
     private fun openGarage(phone: String): Screens {
-        val screens = signIn(phone)
+        val screens = logIn(phone, days = 0)
         openFromMenu(screens, R.id.my_garage_tv, R.id.myGarageFragment)
         return screens
     }

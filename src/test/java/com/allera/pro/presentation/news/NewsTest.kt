@@ -8,7 +8,7 @@ import com.allera.pro.databinding.FragmentNewsListBinding
 import com.allera.pro.databinding.ItemNewsBinding
 import com.allera.pro.presentation.news.detail.NewsDetailFragment
 import com.allera.pro.presentation.news.list.NewsListFragment
-import com.allera.pro.presentation.settings.heRow
+import com.allera.pro.presentation.cars.row
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class NewsTest : AppTest() {
         screens.nav.navigate(R.id.newsListFragment)
         waitFor { (screens.current as? NewsListFragment)?.view != null }
         val list = FragmentNewsListBinding.bind(screens.current.requireView())
-        val row = heRow({ list.newsRecycler })
+        val row = row({ list.newsRecycler })
         assertEquals(5, list.newsRecycler.adapter!!.itemCount)
         assertEquals("Новые фильтры по пробегу", ItemNewsBinding.bind(row).titleTextView.text.toString())
         row.performClick()

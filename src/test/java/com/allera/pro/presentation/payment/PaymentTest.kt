@@ -23,9 +23,9 @@ import com.allera.pro.databinding.ItemTariffBinding
 import com.allera.pro.presentation.auth.login.LoginFragment
 import com.allera.pro.presentation.cars.waitEquals
 import com.allera.pro.presentation.payment.info.PaymentInfoFragment
-import com.allera.pro.presentation.settings.heLogIn
+import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.presentation.settings.hePage
-import com.allera.pro.presentation.settings.heRow
+import com.allera.pro.presentation.cars.row
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import org.junit.Assert.assertEquals
@@ -56,9 +56,9 @@ class PaymentTest : AppTest() {
     @Test
     fun aTariffRowOpensItsInfoAndSubmitOpensItsPayLink() {
         val phone = "79088000001"
-        val screens = heLogIn(phone)
+        val screens = logIn(phone, days = 0)
         val tariffs = FragmentTariffsBinding.bind(open(screens, 0).requireView())
-        heRow({ tariffs.tariffsRecyclerView }).performClick()
+        row({ tariffs.tariffsRecyclerView }).performClick()
         waitFor { (screens.current as? PaymentInfoFragment)?.view != null }
         val info = FragmentPaymentInfoBinding.bind(screens.current.requireView())
         assertEquals("Все объявления, фильтры и уведомления на 30 дней", info.descriptionTv.text.toString())
@@ -78,9 +78,9 @@ class PaymentTest : AppTest() {
     @Test
     fun reportVinAndCallPagesPayTheChosenTariff() {
         val phone = "79088000002"
-        val screens = heLogIn(phone) { backend.grantAccess(phone, 30) }
+        val screens = logIn(phone)
         fun pay(list: RecyclerView, submit: Button, tariffId: Int) {
-            val row = heRow({ list })
+            val row = row({ list })
             assertFalse(submit.isEnabled)
             ItemTariffBinding.bind(row).radioButton.performClick()
             waitFor { submit.isEnabled }
@@ -97,9 +97,9 @@ class PaymentTest : AppTest() {
 
     @Test
     fun anExpiredUserCannotSubmitAChosenTariff() {
-        val screens = heLogIn("79088000007")
+        val screens = logIn("79088000007", days = 0)
         val calls = FragmentCallTariffBinding.bind(open(screens, 3).requireView())
-        ItemTariffBinding.bind(heRow({ calls.sipCallTariffsRecyclerView })).radioButton.performClick()
+        ItemTariffBinding.bind(row({ calls.sipCallTariffsRecyclerView })).radioButton.performClick()
         waitFor { calls.totalSumRecyclerView.isVisible }
         assertFalse(calls.submitButton.isEnabled)
     }
@@ -107,12 +107,12 @@ class PaymentTest : AppTest() {
     @Test
     fun payingWithPointsShowsThePromoCodeAndItsPayLink() {
         val phone = "79088000003"
-        val screens = heLogIn(phone) { it.points = 1300 }
+        val screens = logIn(phone, days = 0) { it.points = 1300 }
         val tariffs = FragmentTariffsBinding.bind(open(screens, 0).requireView())
         // pays the points of row [position]; returns the promo code's dialog
         fun pay(position: Int): android.app.Dialog {
             val before = ShadowDialog.getLatestDialog()
-            ItemPointsTariffBinding.bind(heRow({ tariffs.payPointsRecyclerView }, position)).radioButton.performClick()
+            ItemPointsTariffBinding.bind(row({ tariffs.payPointsRecyclerView }, position)).radioButton.performClick()
             tariffs.submitButton.performClick()
             waitFor { ShadowDialog.getLatestDialog().let { it !== before && it?.findViewById<TextView>(R.id.tvPromoCode)?.text?.isNotEmpty() == true } }
             return ShadowDialog.getLatestDialog()
@@ -140,9 +140,9 @@ class PaymentTest : AppTest() {
     @Test
     fun tooFewPointsShowTheServersError() {
         val phone = "79088000004"
-        val screens = heLogIn(phone)
+        val screens = logIn(phone, days = 0)
         val tariffs = FragmentTariffsBinding.bind(open(screens, 0).requireView())
-        ItemPointsTariffBinding.bind(heRow({ tariffs.payPointsRecyclerView })).radioButton.performClick()
+        ItemPointsTariffBinding.bind(row({ tariffs.payPointsRecyclerView })).radioButton.performClick()
         tariffs.submitButton.performClick()
         waitFor { snackbarText(screens) == "Недостаточно баллов" }
         assertEquals(50, backend.user(phone).points)
@@ -151,7 +151,7 @@ class PaymentTest : AppTest() {
     @Test
     fun aPromoCodeShowsItsOfferAndPayLink() {
         val phone = "79088000005"
-        val screens = heLogIn(phone) { it.promoCodes["HE100"] = intArrayOf(2, 15) }
+        val screens = logIn(phone, days = 0) { it.promoCodes["HE100"] = intArrayOf(2, 15) }
         val promo = FragmentPromoCodeBinding.bind(open(screens, 4).requireView())
         promo.promoCodeInput.setText("he100 ")
         promo.sendButton.performClick()
@@ -164,7 +164,7 @@ class PaymentTest : AppTest() {
 
     @Test
     fun aUsedOrUnknownPromoCodeShowsTheFailureText() {
-        val screens = heLogIn("79088000006") { it.usedPromoCodes.add("HE200") }
+        val screens = logIn("79088000006", days = 0) { it.usedPromoCodes.add("HE200") }
         val promo = FragmentPromoCodeBinding.bind(open(screens, 4).requireView())
         promo.promoCodeInput.setText("HE200")
         promo.sendButton.performClick()

@@ -5,6 +5,8 @@ import com.allera.pro.databinding.FragmentSearchByAddressBinding
 import com.allera.pro.databinding.FragmentSearchByCarNumberBinding
 import com.allera.pro.databinding.FragmentSearchByPhoneBinding
 import com.allera.pro.databinding.ItemSearchStatBinding
+import com.allera.pro.presentation.cars.logIn
+import com.allera.pro.presentation.cars.row
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import org.junit.Assert.assertEquals
@@ -21,7 +23,7 @@ class SearchTest : AppTest() {
 
     @Test
     fun findsAnAdByItsUrlAndOpensItsDetail() {
-        val screens = signIn("79015000001", days = 30)
+        val screens = logIn("79015000001")
         openSearch(screens)
         val b = FragmentSearchByAddressBinding.bind(screens.current.requireView())
         b.searchLayout.input.setText(str("url"))
@@ -33,7 +35,7 @@ class SearchTest : AppTest() {
 
     @Test
     fun findsTheSellersCarsAndStatsByPhoneAndEnablesTheButtonOnlyWithText() {
-        val screens = signIn("79015000002", days = 30)
+        val screens = logIn("79015000002")
         openSearch(screens)
         FragmentSearchByAddressBinding.bind(screens.current.requireView()).byPhoneTv.performClick()
         waitFor { screens.nav.currentDestination?.id == R.id.searchByPhoneFragment && screens.current.view != null }
@@ -51,7 +53,7 @@ class SearchTest : AppTest() {
 
     @Test
     fun findsByCarNumberButOpensAResultOnlyWithAccess() {
-        val screens = signIn("79015000003")
+        val screens = logIn("79015000003", days = 0)
         openSearch(screens)
         FragmentSearchByAddressBinding.bind(screens.current.requireView()).byCarNumTv.performClick()
         waitFor { screens.nav.currentDestination?.id == R.id.searchByCarNumberFragment && screens.current.view != null }
@@ -75,7 +77,7 @@ class SearchTest : AppTest() {
 
     @Test
     fun nothingFoundShowsTheError() {
-        val screens = signIn("79015000004", days = 30)
+        val screens = logIn("79015000004")
         openSearch(screens)
         val b = FragmentSearchByAddressBinding.bind(screens.current.requireView())
         b.searchLayout.input.setText("https://nowhere.example/ads/0")

@@ -11,6 +11,7 @@ import com.allera.pro.databinding.FragmentSettingsBinding
 import com.allera.pro.presentation.main.MainActivity
 import com.allera.pro.presentation.settings.notify_type.EditNotifyTypeFragment
 import com.allera.pro.services.linphone.LinphoneService
+import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ class SettingsTest : AppTest() {
     @Test
     fun savedSettingsReachTheServerAndTheDarkThemeRelaunchesMainActivity() {
         val phone = "79088000020"
-        val screens = heLogIn(phone)
+        val screens = logIn(phone, days = 0)
         val settings = openSettings(screens)
         // the stored notification type (the stand-in's PUSH) shows checked, and only it
         assertTrue(settings.pushRadioButton.isChecked && !settings.disableNotificationRadioButton.isChecked)
@@ -78,7 +79,7 @@ class SettingsTest : AppTest() {
     @Test
     fun aValidNotificationMailIsTakenIntoTheSettingsAndSaved() {
         val phone = "79088000021"
-        val screens = heLogIn(phone)
+        val screens = logIn(phone, days = 0)
         val settings = openSettings(screens)
         val edit = editNotifyType(screens, settings.emailLinearLayout)
         edit.inputEditText.setText(" ivan@mail.example ")
@@ -92,7 +93,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun anInvalidMailIsMarkedOnTheField() {
-        val screens = heLogIn("79088000022")
+        val screens = logIn("79088000022", days = 0)
         val edit = editNotifyType(screens, openSettings(screens).emailLinearLayout)
         edit.inputEditText.setText("ivan@")
         edit.saveButton.performClick()
@@ -104,7 +105,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun anEmptyTelegramIdIsMarkedOnTheField() {
-        val screens = heLogIn("79088000023")
+        val screens = logIn("79088000023", days = 0)
         val edit = editNotifyType(screens, openSettings(screens).telegramLinearLayout)
         edit.inputEditText.setText("")
         edit.saveButton.performClick()
@@ -116,7 +117,7 @@ class SettingsTest : AppTest() {
     @Test
     fun enablingSipLogsIntoSipAndSavingStartsTheSipService() {
         val phone = "79088000024"
-        val screens = heLogIn(phone) { it.sipSeconds = 600 }
+        val screens = logIn(phone, days = 0) { it.sipSeconds = 600 }
         val settings = openSettings(screens)
         settings.sipCallSwitch.isChecked = true
         waitFor { backend.user(phone).profile.has("sipid") && settings.sipCallSwitch.isChecked && settings.sipCallSwitch.isEnabled }
@@ -129,7 +130,7 @@ class SettingsTest : AppTest() {
     @Test
     fun sipStaysOffWithoutMinutes() {
         val phone = "79088000025"
-        val screens = heLogIn(phone)
+        val screens = logIn(phone, days = 0)
         val settings = openSettings(screens)
         settings.sipCallSwitch.isChecked = true
         waitFor { snackbarText(screens) == "На балансе нет минут для звонков" }

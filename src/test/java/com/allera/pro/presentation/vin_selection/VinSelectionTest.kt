@@ -12,9 +12,9 @@ import com.allera.pro.databinding.FragmentVinSelectionBinding
 import com.allera.pro.databinding.FragmentVinSelectionResultsBinding
 import com.allera.pro.databinding.ItemVinSelectionBinding
 import com.allera.pro.databinding.ItemVinSelectionHistoryBinding
+import com.allera.pro.presentation.cars.logIn
+import com.allera.pro.presentation.cars.row
 import com.allera.pro.presentation.search.openFromMenu
-import com.allera.pro.presentation.search.row
-import com.allera.pro.presentation.search.signIn
 import com.allera.pro.presentation.vin_selection.vin_selection_results.VinSelectionResultsViewModel
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
@@ -44,7 +44,7 @@ class VinSelectionTest : AppTest() {
     }
 
     private fun openSelections(phone: String, count: Int = 0): Pair<Screens, FragmentVinSelectionBinding> {
-        val screens = signIn(phone, days = 30)
+        val screens = logIn(phone)
         backend.grantVinSelections(phone, count)
         openFromMenu(screens, R.id.vin_selection_tv, R.id.vinSelectionFragment)
         return screens to FragmentVinSelectionBinding.bind(screens.current.requireView())
