@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.allera.pro.presentation.main.MainActivity
@@ -11,6 +12,7 @@ import com.allera.pro.presentation.splash.SplashActivity
 import com.allera.pro.testing.AppTest
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -43,6 +45,18 @@ class AppStartTest : AppTest() {
         root.draw(Canvas(bitmap))
         File("target").mkdirs()
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // the header: the burger shows an image; the search icon opens and closes the check panel
+        val burger = root.findViewById<ImageView>(R.id.burgerMenuImageView)
+        assertTrue(burger.isShown && burger.drawable != null)
+        val searchLayout = root.findViewById<View>(R.id.search_layout)
+        val checkBtn = root.findViewById<View>(R.id.check_btn)
+        assertTrue(generateSequence(checkBtn.parent) { it.parent }.any { it === searchLayout })
+        assertFalse(checkBtn.isShown)
+        tap(root.findViewById(R.id.search_img))
+        waitFor { root.draw(Canvas(bitmap)); checkBtn.isShown && checkBtn.height > 0 }
+        tap(root.findViewById(R.id.search_img))
+        waitFor { root.draw(Canvas(bitmap)); !checkBtn.isShown }
     }
 
     private fun View.all(): List<View> =

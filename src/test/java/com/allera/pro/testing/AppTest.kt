@@ -1,6 +1,10 @@
 package com.allera.pro.testing
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import backend.Backend
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -36,5 +40,19 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Taps [view] as a person can: it shows, has a size after layout and shows an image or a word. */
+    fun tap(view: View) {
+        waitFor { view.isShown && view.width > 0 && view.height > 0 }
+        check(view.showsSomething()) { "$view shows nothing to tap" }
+        view.performClick()
+    }
+
+    private fun View.showsSomething(): Boolean = isShown && when (this) {
+        is TextView -> text.isNotBlank()
+        is ImageView -> drawable != null || background != null
+        is ViewGroup -> (0 until childCount).any { getChildAt(it).showsSomething() }
+        else -> background != null
     }
 }

@@ -109,11 +109,11 @@ class CallTest : AppTest() {
         val linphone = (screens.current as CallFragment).linphoneObject
         assertTrue(linphone.haveActiveCall())
         assertEquals("79161234567", call.phoneNumberTv.text.toString())
-        call.mic.performClick()
+        tap(call.mic)
         assertFalse(linphone.core!!.micEnabled() || call.mic.isActivated)
-        call.speaker.performClick()
+        tap(call.speaker)
         assertTrue(call.speaker.isActivated && (app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn)
-        call.decline.performClick()
+        tap(call.decline)
         waitRunning { screens.nav.currentDestination?.id == R.id.selectCarsFragment }
         assertFalse(linphone.haveActiveCall())
     }
@@ -152,10 +152,10 @@ class CallTest : AppTest() {
         val pad = dialPad(screens)
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", "+7 (916) 765-43-21"))
-        pad.pasteBtn.performClick()
+        tap(pad.pasteBtn)
         assertEquals("+7-916-765-43-21", pad.phoneDialTv.text.toString())
         clipboard.setPrimaryClip(ClipData.newPlainText("", "8 916 765 43"))
-        pad.pasteBtn.performClick()
+        tap(pad.pasteBtn)
         assertEquals("+7-916-765-43-21", pad.phoneDialTv.text.toString())
     }
 }

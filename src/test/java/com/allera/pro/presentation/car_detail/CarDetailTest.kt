@@ -195,7 +195,7 @@ class CarDetailTest : AppTest() {
         shadowOf(screens.activity.application).grantPermissions(Manifest.permission.CALL_PHONE)
         val b = openCar(screens, 1006)
         waitFor { b.callIconBottomBar.hasOnClickListeners() }
-        b.callIconBottomBar.performClick()
+        tap(b.callIconBottomBar)
         // the number arrives after the server's wait of a few seconds
         waitTicking { shadowOf(screens.activity).nextStartedActivity?.action == Intent.ACTION_CALL }
     }
@@ -223,7 +223,7 @@ class CarDetailTest : AppTest() {
         val b = openCar(screens, 1012)
         // the first tap on the toolbar's plate opens the check panel
         assertFalse(b.grzCheck.root.isShown)
-        b.toolbarGrz.performClick()
+        tap(b.toolbarGrz)
         assertTrue(b.grzCheck.root.isShown)
         b.checkAutoLayout.performClick()
         waitFor { screens.nav.currentDestination?.id == R.id.primaryHeaderWebViewFragment }
@@ -247,7 +247,7 @@ class CarDetailTest : AppTest() {
     fun sharesTheAdLink() {
         val screens = logIn("79013000014")
         val b = openCar(screens, 1014)
-        b.toolbarShare.performClick()
+        tap(b.toolbarShare)
         val chooser = shadowOf(screens.activity).nextStartedActivity
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)

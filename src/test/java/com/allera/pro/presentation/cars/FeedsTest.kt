@@ -70,6 +70,8 @@ class FeedsTest : AppTest() {
         backend.user(phone).filters[0].add("marks", com.google.gson.JsonArray())
         val banner = screens.current.requireView().findViewById<View>(R.id.updatesBlock)
         waitTicking { banner.visibility == View.VISIBLE }
+        tap(banner)
+        waitFor { banner.visibility == View.GONE }
     }
 
     @Test

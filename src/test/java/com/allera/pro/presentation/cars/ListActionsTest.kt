@@ -60,9 +60,9 @@ class ListActionsTest : AppTest() {
         waitFor { items(screens).isNotEmpty() }
         val id = items(screens)[0].id
         val row = ItemCarBinding.bind(itemView(screens, 0))
-        row.addToFavoriteBtn.performClick()
+        tap(row.addToFavoriteBtn)
         waitFor { backend.user(phone).favourites.containsKey(id) }
-        row.deleteFromFavoriteBtn.performClick()
+        tap(row.deleteFromFavoriteBtn)
         waitFor { !backend.user(phone).favourites.containsKey(id) }
     }
 

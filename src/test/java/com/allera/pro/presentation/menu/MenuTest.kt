@@ -1,5 +1,6 @@
 package com.allera.pro.presentation.menu
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
@@ -17,11 +18,13 @@ import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class MenuTest : AppTest() {
@@ -33,7 +36,7 @@ class MenuTest : AppTest() {
 
     private fun openMenuByBurger(screens: Screens): FragmentMenuBinding {
         waitFor { screens.current.view != null }
-        screens.current.requireView().findViewById<View>(R.id.burgerMenuImageView).performClick()
+        tap(screens.current.requireView().findViewById(R.id.burgerMenuImageView))
         return menu(screens)
     }
 
@@ -73,6 +76,11 @@ class MenuTest : AppTest() {
         // an unpaid user sees no "active until" block
         waitFor { menu.userNameTv.isShown }
         assertFalse(menu.activeSub.isShown)
+        // the ads section starts open; its header folds it
+        waitFor { menu.allAdsTv.isShown }
+        tap(menu.adsBtn)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(menu.allAdsTv.isShown)
         val menuNode: NavDestination = screens.nav.currentDestination!!
         fun target(actionId: Int) = menuNode.getAction(actionId)!!.destinationId
         val webView = target(R.id.action_web_view)

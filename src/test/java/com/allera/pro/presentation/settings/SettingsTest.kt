@@ -33,7 +33,7 @@ class SettingsTest : AppTest() {
     }
 
     private fun editNotifyType(screens: Screens, row: View): FragmentEditNotifyTypeBinding {
-        row.performClick()
+        tap(row)
         waitFor { (screens.current as? EditNotifyTypeFragment)?.view != null }
         return FragmentEditNotifyTypeBinding.bind(screens.current.requireView())
     }

@@ -139,7 +139,7 @@ class VinSelectionTest : AppTest() {
         // the first answer says "preparing"; the results come only from the repeated request
         waitFor { advance(100); vm.data.value?.vinItems?.size == 8 }
         val all = vm.data.value!!.vinItems.map { it.info }
-        ItemVinSelectionBinding.bind(row({ r.recyclerView })).copyVin.performClick()
+        tap(ItemVinSelectionBinding.bind(row({ r.recyclerView })).copyVin)
         val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         waitFor { clip.primaryClip?.getItemAt(0)?.text == vm.data.value!!.vinItems[0].info.vin }
 
