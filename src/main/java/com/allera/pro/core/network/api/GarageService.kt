@@ -7,7 +7,7 @@ import com.allera.pro.core.network.model.GarageCarResponseRemote
 import com.allera.pro.core.network.model.GarageStatResponseRemote
 import com.allera.pro.core.network.model.VinSearchResultRemote
 import retrofit2.http.Body
-import retrofit2.http.DELETE
+import retrofit2.http.HTTP
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PUT
@@ -25,7 +25,7 @@ interface GarageService {
         @Body model: GarageCarRemote
     )
 
-    @DELETE("garage")
+    @HTTP(method = "DELETE", path = "garage", hasBody = true)
     suspend fun deleteGarageCar(
         @Header("X-User-Token") userToken: String?,
         @Body model: GarageCarIdRemote
