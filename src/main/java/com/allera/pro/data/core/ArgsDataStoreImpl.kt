@@ -19,7 +19,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "args")
 
@@ -78,7 +78,7 @@ class ArgsDataStoreImpl @Inject constructor(
     private inline fun <reified T> getData(key: Preferences.Key<String>): Flow<T> =
         context.dataStore.data
             .catch { emit(emptyPreferences()) }
-            .map { prefs -> gson.fromJson(prefs[key], T::class.java) }
+            .mapNotNull { prefs -> gson.fromJson<T>(prefs[key], T::class.java) }
 
     /**
      * edit is an atomic read-modify-write that suspends until the change is persisted. Only this
