@@ -1,7 +1,7 @@
 package com.allera.pro.data.resource
 
 import androidx.annotation.ArrayRes
-import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 
 /**
@@ -13,7 +13,7 @@ interface AndroidResourceRepository {
 
     fun getString(@StringRes resId: Int, vararg formatArgs: Any): String
 
-    fun getColor(@ColorInt colorId: Int): Int
+    fun getColor(@ColorRes colorId: Int): Int
 
     fun getStringArray(@ArrayRes id: Int): Array<String>
 }
