@@ -37,6 +37,6 @@ class SearchRepositoryImpl @Inject constructor(
         val token = userDataStore.token
         val response = api.search(userToken = token, url = url)
         // Only the first car in the response is used, and a null car list gives a null result.
-        response.cars?.get(0)?.toCarPreview()?.let { CarItem(it) }
+        response.cars?.firstOrNull()?.toCarPreview()?.let { CarItem(it) }
     }
 }
