@@ -14,10 +14,14 @@ class VinSelectionHistoryDataSource @Inject constructor(private val apiService: 
     PagingSource<Int, VinSelectionHistoryInfo>() {
 
     /**
-     * The refresh key is the anchor item position as reported by Paging.
+     * The refresh key is the page key of the page closest to the anchor position reported by Paging.
      */
     override fun getRefreshKey(state: PagingState<Int, VinSelectionHistoryInfo>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VinSelectionHistoryInfo> {
