@@ -17,12 +17,15 @@ open class BaseRecyclerAdapter(data: List<BaseListItem> = emptyList()) :
     private var dataset: MutableList<BaseListItem> = data.toMutableList()
 
     /**
-     * The click handler receives the position captured at bind time.
+     * The click handler receives the holder's current adapter position at click time.
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) = dataset[position].let {
         holder.renderItem(it)
         holder.itemView.setOnClickListener { _ ->
-            onItemClick?.invoke(it, position)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick?.invoke(it, currentPosition)
+            }
         }
     }
 
