@@ -55,6 +55,9 @@ class ItemComment(
             }
         } else {
             binding.root.gravity = Gravity.START
+            binding.rootLayout.background = null
+            binding.tip.visibility = View.GONE
+            binding.tip.setOnClickListener(null)
         }
 
         // show different color on comment visibility
@@ -82,6 +85,11 @@ class ItemComment(
             binding.edit.setOnClickListener {
                 onEditComment(comment)
             }
+        } else {
+            binding.delete.visibility = View.GONE
+            binding.delete.setOnClickListener(null)
+            binding.edit.visibility = View.GONE
+            binding.edit.setOnClickListener(null)
         }
     }
 
