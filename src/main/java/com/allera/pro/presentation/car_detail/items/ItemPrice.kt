@@ -1,5 +1,6 @@
 package com.allera.pro.presentation.car_detail.items
 
+import android.content.res.ColorStateList
 import android.view.View
 import com.allera.pro.R
 import com.allera.pro.databinding.ItemPriceInfoBinding
@@ -42,9 +43,12 @@ class ItemPrice(
                 initialPrice.hide()
             }
 
-            // Odd rows get the primary background for striping. Even rows keep the layout's own
-            // background.
-            if (positionInAdapter % 2 != 0) cl.setBackgroundColor(getColorByAttrFunc(R.attr.primary))
+            // Odd rows get the primary background for striping. Even rows have none, as the layout.
+            if (positionInAdapter % 2 != 0) cl.setBackgroundColor(getColorByAttrFunc(R.attr.primary)) else cl.background = null
+
+            val defaultPriceColors = (priceTextView.tag as? ColorStateList)
+                ?: priceTextView.textColors.also { priceTextView.tag = it }
+            priceTextView.setTextColor(defaultPriceColors)
 
             if (positionInAdapter != 0) {
                 // Each entry is compared with the one before it. A drop uses the secondary color,
