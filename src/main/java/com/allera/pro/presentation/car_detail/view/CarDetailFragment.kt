@@ -512,7 +512,7 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
             photosAdapter.setOnItemClick(null)
         }
         photosAdapter.replaceElements(photoItems)
-        photosAdapter.notifyItemRangeChanged(0, photoItems.size - 1)
+        photosAdapter.notifyDataSetChanged()
     }
 
     private fun initPhone(binding: FragmentCarDetailNewBinding) {
@@ -794,7 +794,7 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
                     if (summaries.isNotEmpty()) {
                         binding.similarCarsMoreLayout.root.show()
                         summariesAdapter.replaceElements(summaries)
-                        summariesAdapter.notifyItemRangeInserted(0, summaries.size - 1)
+                        summariesAdapter.notifyItemRangeInserted(0, summaries.size)
                     }
                 }
             }
@@ -970,7 +970,7 @@ class CarDetailFragment : Hilt_CarDetailFragment(R.layout.fragment_car_detail_ne
         characteristics.add(ItemCharacteristics(getString(R.string.state), car.state.ifEmptyElse("-")))
 
         characteristicsAdapter.replaceElements(characteristics)
-        characteristicsAdapter.notifyItemRangeInserted(0, characteristics.size - 1)
+        characteristicsAdapter.notifyDataSetChanged()
     }
 
     private fun initComments(binding: FragmentCarDetailNewBinding) = with(binding) {
