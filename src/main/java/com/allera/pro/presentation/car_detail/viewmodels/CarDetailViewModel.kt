@@ -250,11 +250,12 @@ class CarDetailViewModel @Inject constructor(
                         // The poll is a child of this coroutine. After `wait` seconds, and only
                         // while this coroutine is still active, the error is posted and the poll
                         // is cancelled.
-                        val myJob = launch { tryGetCarPhone(car!!.id, MutableStateFlow("")) }
+                        val complete = MutableStateFlow("")
+                        val myJob = launch { tryGetCarPhone(car!!.id, complete) }
                         // wait is in seconds; wait = 5 gives a 5000 ms delay.
                         val delayTime = it.wait * 1000L
                         delay(delayTime)
-                        if (isActive) {
+                        if (isActive && complete.value != "end") {
                             requestCarPhoneEvent.value = null
                             errorEvent.value = ApiError.valueOf("Не удалось получить телефонный номер, попробуйте позже")
                             myJob.cancel()
@@ -509,11 +510,14 @@ class CarDetailViewModel @Inject constructor(
                     } else {
                         // This poll is launched in viewModelScope, not as a child of the current
                         // coroutine, so it runs until myJob.cancel() below or until it finishes.
-                        val myJob = viewModelScope.launch { tryGetCarPhone(item, MutableStateFlow("")) }
+                        val complete = MutableStateFlow("")
+                        val myJob = viewModelScope.launch { tryGetCarPhone(item, complete) }
                         val delayTime = it.wait * 1000L
                         delay(delayTime)
-                        item.stopRequest(null)
-                        errorEvent.value = ApiError.valueOf("Не удалось получить телефонный номер, попробуйте позже")
+                        if (complete.value != "end") {
+                            item.stopRequest(null)
+                            errorEvent.value = ApiError.valueOf("Не удалось получить телефонный номер, попробуйте позже")
+                        }
                         myJob.cancel()
                     }
                 }
