@@ -226,9 +226,10 @@ class SimilarAdsViewModel @Inject constructor(
                             }
                         }
                         // The server's wait is in seconds, so wait = 30 gives a 30 000 ms budget.
-                        // When it runs out, the request is stopped, the error is shown and the
-                        // polling job is cancelled.
+                        // If polling is still running when it runs out, the request is stopped,
+                        // the error is shown and the polling job is cancelled.
                         delay(result.data.wait * 1000L)
+                        if (!job.isActive) return@launch
                         item.stopRequest(null)
                         errorEvent.value = ApiError.valueOf("Не удалось получить телефонный номер, попробуйте позже")
                         job.cancel()
