@@ -66,6 +66,8 @@ abstract class CarsFragment<VM : CarsViewModel>(
 
     private var carsMonitoringJob: Job? = null
 
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver? = null
+
     override val headerBinding: HeaderPrimaryBinding
         get() = binding.toolbar
 
@@ -176,7 +178,7 @@ abstract class CarsFragment<VM : CarsViewModel>(
         }
 
         adapter.registerAdapterDataObserver(
-            object : RecyclerView.AdapterDataObserver() {
+            (object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     super.onItemRangeInserted(positionStart, itemCount)
 
@@ -186,7 +188,7 @@ abstract class CarsFragment<VM : CarsViewModel>(
                         carRecyclerView.scrollToPosition(positionStart)
                     }
                 }
-            }
+            }).also { adapterDataObserver = it }
         )
 
         swipeRefresh.setColorSchemeColors(
@@ -198,7 +200,7 @@ abstract class CarsFragment<VM : CarsViewModel>(
 
             viewModel.loadCars(LoadListStatus.LOAD_TOP)
 
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 delay(1000)
                 swipeRefresh.isRefreshing = false
             }
@@ -505,5 +507,7 @@ abstract class CarsFragment<VM : CarsViewModel>(
     override fun onDestroyView() {
         super.onDestroyView()
         carsMonitoringJob?.cancel()
+        adapterDataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        adapterDataObserver = null
     }
 }
