@@ -69,6 +69,8 @@ class ClicksFragment : Hilt_ClicksFragment(R.layout.fragment_clicks) {
         }
     }
 
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+
     override val headerBinding: HeaderPrimaryBinding get() = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,6 +88,12 @@ class ClicksFragment : Hilt_ClicksFragment(R.layout.fragment_clicks) {
     override fun onResume() {
         super.onResume()
         binding.root.requestLayout()
+    }
+
+    override fun onDestroyView() {
+        dataObserver?.let { clicksAdapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        super.onDestroyView()
     }
 
     private fun initView(binding: FragmentClicksBinding) = with(binding) {
@@ -115,7 +123,7 @@ class ClicksFragment : Hilt_ClicksFragment(R.layout.fragment_clicks) {
 
         // After a filter or search change, jump to the top once the new rows arrive or old rows
         // are removed.
-        clicksAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        dataObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 onFiltering(recyclerView)
@@ -125,7 +133,7 @@ class ClicksFragment : Hilt_ClicksFragment(R.layout.fragment_clicks) {
                 super.onItemRangeRemoved(positionStart, itemCount)
                 onFiltering(recyclerView)
             }
-        })
+        }.also { clicksAdapter.registerAdapterDataObserver(it) }
 
         recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
