@@ -129,7 +129,7 @@ class FavoritesViewModel @Inject constructor(
                 job?.cancel()
                 refresh()
             }
-            PageStatus.NEXT -> loadNext()
+            PageStatus.NEXT -> loadNext() ?: job
 
         }
 
@@ -316,6 +316,8 @@ class FavoritesViewModel @Inject constructor(
             } else {
 
                 favoriteRepository.removeCarFromFavorite(carId)
+
+                cars.removeIf { it.id == carId }
 
                 // Убираем объявление из текущего списка избранного
                 val mutableList = (favoritesResource.value as? Resource.Success<List<CarItem>>)
