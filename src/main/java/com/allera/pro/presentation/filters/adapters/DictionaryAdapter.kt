@@ -61,14 +61,15 @@ open class DictionaryAdapter : ArrayAdapter<DictionaryItemModel> {
                 // A null constraint returns empty results with count 0, which leaves the shown
                 // list as it was.
                 if (constraint != null) {
-                    suggestions.clear()
+                    val matches: MutableList<DictionaryItemModel> = ArrayList()
                     items.forEach { model ->
                         if (model.name.lowercase()
                                 .startsWith(constraint.toString().lowercase().trim())
-                        ) suggestions.add(model)
+                        ) matches.add(model)
                     }
-                    filterResults.values = suggestions
-                    filterResults.count = suggestions.size
+                    suggestions = matches
+                    filterResults.values = matches
+                    filterResults.count = matches.size
                 }
                 return filterResults
             }
