@@ -44,6 +44,7 @@ class WebsiteSourceAdapter(
                 }
                 root.setOnClickListener {
                     item.isChecked = !item.isChecked
+                    checkBox.isChecked = item.isChecked
                     onWebsiteClicked.invoke(item.source, item.isChecked)
                 }
             }
