@@ -95,6 +95,7 @@ class WebsiteSourceGroupsAdapter(
                         recyclerView.adapter = nonRecursiveAdapter
                         nonRecursiveAdapter.notifyDataSetChanged()
                         recyclerView.collapse(false)
+                        expandImageView.visibility = View.VISIBLE
                         expandImageView.setOnClickListener(
                             setupDropDown(recyclerView)
                         )
