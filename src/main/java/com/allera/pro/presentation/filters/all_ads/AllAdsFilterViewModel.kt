@@ -58,6 +58,9 @@ class AllAdsFilterViewModel @Inject constructor(
                 filterBuilder.name = result.data.name
                 updateFilter()
             }
+            if (result is ResultWrapper.Failure) {
+                applyFilterLiveData.value = Resource.Failure(result.apiError)
+            }
         }
     }
 
