@@ -870,6 +870,7 @@ abstract class FilterFragment<VM : FilterViewModel> :
 
             checkBox.setOnCheckedChangeListener { _, checked ->
                 binding.minPriceChangeGroup.isVisible = checked
+                if (checkBox.tag == "bind") return@setOnCheckedChangeListener
 
                 if (checked.not()) {
                     // Turning the option off stores 0. Turning it on resets the spinner to row 0
@@ -1086,12 +1087,12 @@ abstract class FilterFragment<VM : FilterViewModel> :
 
         binding.priceDeltaSpinner.run {
             isVisible = filter.avgPriceDeltaChecked
-            // Set before setSelection so the selection callback sees the tag and skips
-            // changeAvgPriceDelta.
-            tag = "bind"
-
             val index = viewModel.filterOptions.priceDeltaList.indexOf(filter.avgPriceDelta)
-            setSelection(if (index > -1) index else 0)
+            val position = if (index > -1) index else 0
+            // Set before setSelection so the selection callback sees the tag and skips
+            // changeAvgPriceDelta. A laid-out spinner keeping its row gives no callback.
+            tag = if (!isLaidOut || position != selectedItemPosition) "bind" else null
+            setSelection(position)
         }
 
         // Checking or unchecking here runs the checkbox listener. Unchecking also resets the delta
@@ -1106,12 +1107,17 @@ abstract class FilterFragment<VM : FilterViewModel> :
         val index = viewModel.filterOptions.priceChangeList
             .indexOf(PriceChange(filter.pricechanges, filter.minPricechange)) - 1
         val minPriceChangeChecked = index != -1
+        val position = if (index > -1) index else 0
         // Marks the next selection as coming from binding, so the spinner listener clears the tag
-        // instead of sending the row to the view model.
-        binding.minPriceChangeSpinner.tag = "bind"
-        binding.minPriceChangeSpinner.setSelection(if (index > -1) index else 0)
+        // instead of sending the row to the view model. A laid-out spinner keeping its row gives
+        // no callback and is not marked.
+        binding.minPriceChangeSpinner.tag =
+            if (!binding.minPriceChangeSpinner.isLaidOut || position != binding.minPriceChangeSpinner.selectedItemPosition) "bind" else null
+        binding.minPriceChangeSpinner.setSelection(position)
         binding.minPriceChangeGroup.isVisible = minPriceChangeChecked
+        binding.changedPriceCheckBox.tag = "bind"
         binding.changedPriceCheckBox.isChecked = minPriceChangeChecked
+        binding.changedPriceCheckBox.tag = null
 
         val hasNotifications = filter.notifications
         binding.notificationsSwitch.also {
