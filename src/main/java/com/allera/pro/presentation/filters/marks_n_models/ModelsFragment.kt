@@ -64,9 +64,9 @@ class ModelsFragment : Hilt_ModelsFragment() {
     }
 
     override fun onSave() {
-        val models = modelsAdapter.currentList
-            .filter { it.model.checked }
-            .map { it.model.id }
+        val models = args.models
+            .filter { it.checked }
+            .map { it.id }
 
         // The key must match the one the receiving fragment listens on. The result is set before
         // navigateUp so it is waiting there on return.
