@@ -43,7 +43,12 @@ class AddSelectionViewModel @Inject constructor(
         return@launch
       }
       val notifyResult = saveNotifyType()
-      if (notifyResult !is ResultWrapper.Success) return@launch
+      if (notifyResult !is ResultWrapper.Success) {
+        if (notifyResult is ResultWrapper.Failure) {
+          _saveInSelectionsLiveData.value = Resource.Failure(notifyResult.apiError)
+        }
+        return@launch
+      }
       // An empty name is replaced by the default computed in init, and join waits for that fetch
       // if it is still running.
       if (filterBuilder.name.isEmpty()) {
