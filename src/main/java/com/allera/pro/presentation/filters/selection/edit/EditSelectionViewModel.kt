@@ -46,6 +46,9 @@ class EditSelectionViewModel @Inject constructor(
 
             val saveNotifyResponse = saveNotifyType()
             if (saveNotifyResponse !is ResultWrapper.Success) {
+                if (saveNotifyResponse is ResultWrapper.Failure) {
+                    _editSelectionsLiveData.value = Resource.Failure(saveNotifyResponse.apiError)
+                }
                 return@launch
             }
 
