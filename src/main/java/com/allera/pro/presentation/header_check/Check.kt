@@ -62,7 +62,7 @@ sealed class Check(private val context: Context, private val textView: TextView,
                 editText.removeTextChangedListener(this)
                 // Only characters found in VALID_CHARS are kept, so spaces and lowercase letters
                 // are dropped. Null input becomes empty.
-                val cleanText = s?.filter { it in VALID_CHARS } ?: ""
+                val cleanText = s?.filter { it in VALID_CHARS }?.toString() ?: ""
                 val limitedText =
                     if (cleanText.length > 9) cleanText.subSequence(0, 9)
                         .toString() else cleanText
