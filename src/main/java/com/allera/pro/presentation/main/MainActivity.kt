@@ -41,6 +41,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     private var navController: NavController? = null
     private var bundle: Bundle? = null
     private var recreated = false
+    private var shownUserAppInfo: UserAppInformation? = null
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -58,10 +59,10 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         }
         super.onCreate(savedInstanceState)
         bundle = savedInstanceState
-        // Runs only on first creation. After a configuration change, navController stays null, so
-        // car-detail and call-screen navigation silently do nothing.
+        // The graph is set on every creation: after a configuration change, setting it again
+        // restores the saved back stack. The rest runs only on first creation.
+        setupNavigationGraph()
         if (savedInstanceState == null) {
-            setupNavigationGraph()
             viewModel.updateDictionaries()
             viewModel.loadCities()
             tokenFlow.askForNeededToken()
@@ -155,7 +156,12 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             viewModel.userAppInfoState
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { userAppInfo ->
-                    userAppInfo?.let { showUserAppInfoDialog(it) }
+                    userAppInfo?.let {
+                        if (it != shownUserAppInfo) {
+                            shownUserAppInfo = it
+                            showUserAppInfoDialog(it)
+                        }
+                    }
                 }
         }
     }
