@@ -23,6 +23,7 @@ import com.allera.pro.data.user.model.sipEnabled
 import com.allera.pro.services.linphone.LinphoneService
 import com.allera.pro.utils.log
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -166,17 +167,20 @@ class MainViewModel @Inject constructor(
 
     companion object {
         const val TAG = "MainViewModel"
+        private const val DEVICE_TOKEN_RETRY_DELAY_MS = 5_000L
     }
 
     // Retries until the device token is accepted
     private suspend fun trySetDeviceToken(deviceToken: DeviceToken) {
-        when (deviceTokenRepository.setDeviceToken(deviceToken)) {
-            is ResultWrapper.Success -> {
-                return
-            }
+        while (true) {
+            when (deviceTokenRepository.setDeviceToken(deviceToken)) {
+                is ResultWrapper.Success -> {
+                    return
+                }
 
-            is ResultWrapper.Failure -> {
-                trySetDeviceToken(deviceToken)
+                is ResultWrapper.Failure -> {
+                    delay(DEVICE_TOKEN_RETRY_DELAY_MS)
+                }
             }
         }
     }
