@@ -12,7 +12,8 @@ class ServiceViewHolder(
 
     fun bind(service: ServicesItem) {
         binding.root.text = service.title
-        // Only a non-null url installs a click listener. Url-less items set none here.
+        // Only a non-null url installs a click listener. Url-less items have any earlier listener cleared here.
+        binding.root.setOnClickListener(null)
         service.url?.let { url ->
             binding.root.setOnClickListener {
                 listener.invoke(url)
