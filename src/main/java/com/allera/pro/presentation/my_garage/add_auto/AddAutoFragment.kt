@@ -85,7 +85,7 @@ class AddAutoFragment : Hilt_AddAutoFragment(R.layout.fragment_add_auto) {
             // The picked epoch millis are turned into local date-time once, then the same value
             // feeds both the view model and the field text, each with its own pattern.
             val dateTime =
-                Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDateTime()
+                Instant.ofEpochMilli(it).atZone(ZoneId.of("UTC")).toLocalDateTime()
 
             viewModel.setPurchaseDate(
                 dateTime, getString(R.string.garage_cars_parse_date_pattern)
