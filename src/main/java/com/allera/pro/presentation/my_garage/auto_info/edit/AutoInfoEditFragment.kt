@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 import kotlin.math.roundToInt
 
@@ -208,7 +209,7 @@ class AutoInfoEditFragment : Hilt_AutoInfoEditFragment(R.layout.fragment_auto_in
             .build().apply {
                 addOnPositiveButtonClickListener { millis ->
                     val localDateTime = Instant.ofEpochMilli(millis)
-                        .atZone(ZoneId.systemDefault())
+                        .atZone(ZoneOffset.UTC)
                         .toLocalDateTime()
                     // Any value other than PURCHASE is handled as the sale date.
                     when (field) {
