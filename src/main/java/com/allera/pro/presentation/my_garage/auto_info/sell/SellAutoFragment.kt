@@ -17,7 +17,7 @@ import com.allera.pro.utils.soft_input.SoftInputModeAdjuster
 import com.allera.pro.utils.text_watcher.NumberTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
-import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -77,9 +77,9 @@ class SellAutoFragment : Hilt_SellAutoFragment(R.layout.fragment_sell_auto) {
         val datePicker =
             MaterialDatePicker.Builder.datePicker().setCalendarConstraints(constraintsBuilder)
                 .build()
-        // The selection arrives as epoch milliseconds and is read in the device's time zone.
+        // The selection arrives as epoch milliseconds at UTC midnight and is read in UTC.
         datePicker.addOnPositiveButtonClickListener { milliseconds ->
-            val date = Instant.ofEpochMilli(milliseconds).atZone(ZoneId.systemDefault())
+            val date = Instant.ofEpochMilli(milliseconds).atZone(ZoneOffset.UTC)
                 .toLocalDateTime()
             // The view model gets the date with the parse pattern, while the field shows the same
             // date in a separate display pattern.
