@@ -10,6 +10,7 @@ import com.allera.pro.data.garage.GarageRepository
 import com.allera.pro.data.garage.model.GarageStatResponse
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class GarageIncomeViewModel @Inject constructor(
@@ -26,13 +27,15 @@ class GarageIncomeViewModel @Inject constructor(
     val yearLiveData: LiveData<Int> get() = _yearLiveData
     private val _incomeLiveData = MutableLiveData<Resource<GarageStatResponse>>()
     val incomeLiveData: LiveData<Resource<GarageStatResponse>> get() = _incomeLiveData
+    private var incomeJob: Job? = null
 
     init {
         getIncome()
     }
 
     fun getIncome() {
-        viewModelScope.launch {
+        incomeJob?.cancel()
+        incomeJob = viewModelScope.launch {
             // Loading is posted before the request so observers can show progress. Every year
             // change goes through here and fetches again.
             _incomeLiveData.value = Resource.Loading()
