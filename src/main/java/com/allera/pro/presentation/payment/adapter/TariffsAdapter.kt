@@ -30,6 +30,11 @@ class TariffsAdapter(
      */
     private var lastCheckedPosition = -1
 
+    override fun onCurrentListChanged(previousList: MutableList<Tariff>, currentList: MutableList<Tariff>) {
+        super.onCurrentListChanged(previousList, currentList)
+        this.lastCheckedPosition = currentList.indexOfFirst { it.isSelected }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TariffViewHolder {
         val binding = ItemTariffBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
@@ -65,8 +70,8 @@ class TariffsAdapter(
                 // second click and change checked items - set new tariffs and remove last checked item
                 chooseTariff.isSelected = true
 
-                // This relies on lastCheckedPosition still indexing the same list. submitList does
-                // not reset it.
+                // This relies on lastCheckedPosition still indexing the same list. It is recomputed
+                // whenever a new list is committed.
                 val lastTariff = currentList[this.lastCheckedPosition]
                 lastTariff.isSelected = false
 
