@@ -63,8 +63,8 @@ class SearchByAddressFragment : Hilt_SearchByAddressFragment(R.layout.fragment_s
             input.setHint(R.string.search_address_hint)
             input.inputType = InputType.TYPE_TEXT_VARIATION_URI
             input.addTextChangedListener(object : TextWatcher {
-                // This fires before each edit, so the button state is derived from the edit's
-                // position and size rather than from the final text.
+                // This fires before each edit, so the button state is derived from the current
+                // length and the edit's size rather than from the final text.
                 override fun beforeTextChanged(
                     string: CharSequence?,
                     start: Int,
@@ -128,10 +128,9 @@ class SearchByAddressFragment : Hilt_SearchByAddressFragment(R.layout.fragment_s
     }
 
     private fun inputChanged(string: CharSequence?, start: Int, count: Int, after: Int) {
-        // The button is enabled when the edit inserts characters or leaves text before the edited
-        // range. For example, deleting a lone character gives start 0 and after 0, which disables
-        // it.
-        searchLayout.searchButton.isEnabled = (after > 0 || start > 0)
+        // The button is enabled when the edit leaves any text in the field. For example, deleting
+        // a lone character leaves nothing, which disables it.
+        searchLayout.searchButton.isEnabled = ((string?.length ?: 0) - count + after > 0)
     }
 
     private fun openCarDetail(id: Long) {
