@@ -238,7 +238,7 @@ class SelectionItem(
                 (binding.parametersTitleTextView.layoutParams as ConstraintLayout.LayoutParams).topToBottom = (binding.cityAndDistanceTv.id)
                 if(!data.cityName.isNullOrEmpty() && data.distance != null && data.idCity != null) {
                     binding.cityAndDistanceTv.text = "${data.cityName} (+${data.distance} км.)"
-                } else if(data.cityList.size > 1) {
+                } else if(data.cityList.isNotEmpty()) {
                     binding.cityAndDistanceTv.text = data.cityList.joinToString{it.name}
                 } else {
                     binding.cityAndDistanceTv.text = context!!.getString(R.string.any_cities)
