@@ -74,6 +74,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     private fun init(binding: FragmentSettingsBinding) {
         (binding.root as ViewGroup).hideKeyboardOnTouch()
 
+        notificationTypeRadioButtons.clear()
         notificationTypeRadioButtons.addAll(
             listOf(
                 binding.emailRadioButton,
@@ -219,19 +220,19 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     override fun setupObserver() {
         super.setupObserver()
         viewModel.settings.observe(viewLifecycleOwner) { settings -> bindSettings(binding, settings) }
+        viewModel.profile.observe(viewLifecycleOwner) { profile ->
+            val settings = viewModel.settings.value ?: return@observe
+            val blacktheme = ThemeHelper.getTheme(profile.blacktheme)?.toInt()
+            if (blacktheme != null && binding.darkThemeCheckBox.isChecked != (blacktheme != 0)) {
+                binding.darkThemeCheckBox.isChecked = (settings.blacktheme != 0)
+            }
+        }
         viewModel.availableSipBalance.observe(viewLifecycleOwner) { resource -> updateOnSipBalanceAvailable(resource) }
         viewModel.settingsSavedEvent.observe(viewLifecycleOwner) { resource -> updateOnSaveSettings(resource) }
     }
 
     private fun bindSettings(binding: FragmentSettingsBinding, settings: SettingsUiState?) {
         if (settings == null) return
-
-        viewModel.profile.observe(viewLifecycleOwner) { profile ->
-            val blacktheme = ThemeHelper.getTheme(profile.blacktheme)?.toInt()
-            if (blacktheme != null && binding.darkThemeCheckBox.isChecked != (blacktheme != 0)) {
-                binding.darkThemeCheckBox.isChecked = (settings.blacktheme != 0)
-            }
-        }
 
         // Each field is written only when it differs. setText fires the text watchers, which push
         // the value back into the view model and re-emit settings, so the comparison is what stops
