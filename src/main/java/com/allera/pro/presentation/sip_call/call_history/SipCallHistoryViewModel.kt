@@ -59,7 +59,7 @@ class SipCallHistoryViewModel @Inject constructor(
                     return
                 }
                 currentList.addAll(response.data.calls.map { ItemSipCall(it) })
-                _callHistory.value = Resource.Success(currentList)
+                _callHistory.value = Resource.Success(currentList.toList())
             }
             is ResultWrapper.Failure -> {
                 _callHistory.value = Resource.Failure(response.apiError)
