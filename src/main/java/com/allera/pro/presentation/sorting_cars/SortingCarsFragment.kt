@@ -22,7 +22,9 @@ class SortingCarsFragment : Hilt_SortingCarsFragment(R.layout.fragment_sorting_c
         super.onCreate(savedInstanceState)
         // Seeds the view model from the navigation argument before onViewCreated, so the observer
         // below starts from the incoming settings.
-        viewModel.setSortSettings(args.sortSettings)
+        if (savedInstanceState == null) {
+            viewModel.setSortSettings(args.sortSettings)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
