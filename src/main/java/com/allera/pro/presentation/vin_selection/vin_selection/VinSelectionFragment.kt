@@ -28,6 +28,7 @@ import com.allera.pro.utils.extensions.getColorByAttr
 import com.allera.pro.utils.item_decorators.MiddleDividerItemDecorator
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -49,6 +50,7 @@ class VinSelectionFragment : Hilt_VinSelectionFragment(R.layout.fragment_vin_sel
     private var historyRecyclerViewMaxHeight = 0
     private var isHistoryRecyclerViewVisible = false
     private var isExampleRecyclerViewVisible = false
+    private var vinHistoryJob: Job? = null
 
     private val historyPagingAdapter = VinSelectionHistoryPagingAdapter(
         object : VinSelectionHistoryPagingAdapter.Listener {
@@ -162,6 +164,7 @@ class VinSelectionFragment : Hilt_VinSelectionFragment(R.layout.fragment_vin_sel
             }
 
             binding.errorLayout.retryBtn.setOnClickListener {
+                binding.errorLayout.root.isVisible = false
                 viewModel.reload()
             }
 
@@ -182,7 +185,8 @@ class VinSelectionFragment : Hilt_VinSelectionFragment(R.layout.fragment_vin_sel
     }
 
     private fun loadVins() {
-        lifecycleScope.launch {
+        vinHistoryJob?.cancel()
+        vinHistoryJob = lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when newer PagingData arrives. An
             // error is only printed and ends this collection.
             viewModel.vinSelectionHistory
