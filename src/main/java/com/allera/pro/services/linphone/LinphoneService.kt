@@ -28,6 +28,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -62,8 +63,9 @@ class LinphoneService : Hilt_LinphoneService(), CoroutineScope {
     private var car: Car? = null
     private var url: String? = null
     private var phone: String? = null
+    private val job = Job()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main
+        get() = Dispatchers.Main + job
 
     private val callListenerLinphone = object : CoreListenerStub() {
 
@@ -167,6 +169,7 @@ class LinphoneService : Hilt_LinphoneService(), CoroutineScope {
 
     override fun onDestroy() {
         releaseResources()
+        job.cancel()
         super.onDestroy()
     }
 
@@ -187,6 +190,8 @@ class LinphoneService : Hilt_LinphoneService(), CoroutineScope {
         // The notification is dropped before the UI is told through a local broadcast that the
         // call has ended.
         stopServiceForeground()
+        audioManager.mode = AudioManager.MODE_NORMAL
+        audioManager.abandonAudioFocus(null)
         LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(ACTION_END_CALL))
     }
 
