@@ -7,6 +7,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object StringUtils {
 
@@ -20,7 +21,10 @@ object StringUtils {
     }
 
     private val dateFormatter: SimpleDateFormat by lazy {
-        SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
+        // Paired with the three-hour shift in dateString, so the shown date is the UTC calendar date.
+        SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).apply {
+            timeZone = TimeZone.getTimeZone("GMT+03:00")
+        }
     }
 
     fun numberString(number: Number?): String =
