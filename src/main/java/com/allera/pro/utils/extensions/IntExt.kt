@@ -9,7 +9,7 @@ fun Int.convertSecondsToMinutes(): Int {
  * Counts decimal digits, e.g. 345 gives 3; 0 and negatives give 0.
  */
 fun Int.length(): Int {
-    var numberCopy = 1
+    var numberCopy = 1L
     var len = 0
     while (numberCopy <= this) {
         len++
