@@ -99,10 +99,10 @@ class MarksFragment : Hilt_MarksFragment() {
      */
     override fun onSave() {
         // Keeps only checked marks, each reduced to its checked models
-        val marks = marksAdapter.currentList
-            .filter { it.mark.checked }
-            .map { item ->
-                item.mark.apply { models = models.filter { it.checked } }
+        val marks = args.marks
+            .filter { it.checked }
+            .map { mark ->
+                mark.apply { models = models.filter { it.checked } }
             }
         setFragmentResult(
             "marks_result_key",

@@ -70,9 +70,9 @@ class RegionChoiceFragment :
 
     override fun onSave() {
 
-        val result = regionAdapter.currentList
-            .filter { it.region.checked }
-            .map { it.region.id }
+        val result = args.regions
+            .filter { it.checked }
+            .map { it.id }
 
         // The caller must listen on this key and read the id list under "request_region"; an empty
         // list means no region was chosen.
