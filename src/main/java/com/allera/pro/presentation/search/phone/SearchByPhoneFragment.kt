@@ -113,12 +113,12 @@ class SearchByPhoneFragment : Hilt_SearchByPhoneFragment(R.layout.fragment_searc
     }
 
     /**
-     * In beforeTextChanged, "after" is the new text length and "start" the edit offset. Typing
-     * into an empty field gives after 1 and enables the button. Deleting the only character gives
-     * start 0, after 0 and disables it.
+     * In beforeTextChanged, "count" characters from "start" are about to be replaced by "after"
+     * new ones. The button is enabled while any text remains after the edit: typing into an empty
+     * field enables it, deleting the only character disables it.
      */
     private fun inputChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
-        searchLayout.searchButton.isEnabled = after > 0 || start > 0
+        searchLayout.searchButton.isEnabled = (text?.length ?: 0) - count + after > 0
     }
 
     private fun updateUi(resource: Resource<SearchPhoneResult>) = with(binding) {
