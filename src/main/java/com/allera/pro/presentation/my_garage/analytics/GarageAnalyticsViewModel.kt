@@ -14,6 +14,7 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class GarageAnalyticsViewModel @Inject constructor(
@@ -41,9 +42,11 @@ class GarageAnalyticsViewModel @Inject constructor(
      */
     var periodFrom: String? = null
     var periodTo: String? = null
+    private var garageStatJob: Job? = null
 
     fun getGarageStat(state: Int) {
-        viewModelScope.launch {
+        garageStatJob?.cancel()
+        garageStatJob = viewModelScope.launch {
             _garageStatLiveData.value = Resource.Loading()
 
             val result = when (state) {
