@@ -897,7 +897,7 @@ abstract class FilterFragment<VM : FilterViewModel> :
                 if (tag == "bind") {
                     tag = null
                 } else {
-                    viewModel.updatePriceChanges(position)
+                    viewModel.updatePriceChanges(position + 1)
                 }
             })
         }
