@@ -76,6 +76,14 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
         }
     }
 
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+
+    override fun onDestroyView() {
+        dataObserver?.let { favoritesAdapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SoftInputModeAdjuster(this)
@@ -108,7 +116,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
         selectionsDropdownTv.setOnClickListener { navigate(MainGraphDirections.actionGlobalSelectCars()) }
         clicksDropdownTv.setOnClickListener { navigate(MainGraphDirections.actionGlobalClicks()) }
 
-        favoritesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        dataObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 super.onItemRangeChanged(positionStart, itemCount)
 
@@ -119,7 +127,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
                     viewModel.isFiltering = false
                 }
             }
-        })
+        }.also { favoritesAdapter.registerAdapterDataObserver(it) }
 
         favoritesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         favoritesRecyclerView.adapter = favoritesAdapter

@@ -39,6 +39,14 @@ class GarageCarsFragment : Hilt_GarageCarsFragment(R.layout.fragment_garage_cars
         )
     }
 
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+
+    override fun onDestroyView() {
+        dataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        super.onDestroyView()
+    }
+
     private val onCarInfoUpdatedReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Broadcasts without a GarageCar under CAR_INFO_KEY are ignored.
@@ -85,14 +93,14 @@ class GarageCarsFragment : Hilt_GarageCarsFragment(R.layout.fragment_garage_cars
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.loadGarageCars(LoadListStatus.REFRESH)
         }
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        dataObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 // Each insert, including a page appended at the bottom, scrolls to the first
                 // inserted row.
                 binding.garageCarRecyclerView.scrollToPosition(positionStart)
             }
-        })
+        }.also { adapter.registerAdapterDataObserver(it) }
         binding.garageCarRecyclerView.adapter = adapter
         binding.garageCarRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

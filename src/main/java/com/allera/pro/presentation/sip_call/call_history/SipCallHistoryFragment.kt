@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.allera.pro.R
 import com.allera.pro.core.network.Resource
 import com.allera.pro.databinding.FragmentSipCallHistoryBinding
@@ -22,6 +23,14 @@ class SipCallHistoryFragment : Hilt_SipCallHistoryFragment(R.layout.fragment_sip
     private val binding by viewBinding(FragmentSipCallHistoryBinding::bind)
 
     private val sipCallAdapter: SipCallAdapter = SipCallAdapter()
+
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+
+    override fun onDestroyView() {
+        dataObserver?.let { sipCallAdapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +53,7 @@ class SipCallHistoryFragment : Hilt_SipCallHistoryFragment(R.layout.fragment_sip
         callsRecycler.addOnScrollListener(PagingScrollListener {
             viewModel.updateCallHistory(PageStatus.NEXT)
         })
-        sipCallAdapter.registerAdapterDataObserver(SimpleAdapterDataObserver(callsRecycler))
+        dataObserver = SimpleAdapterDataObserver(callsRecycler).also { sipCallAdapter.registerAdapterDataObserver(it) }
 
         swipeRefresh.setColorSchemeColors(getColorByAttr(R.attr.secondary))
         swipeRefresh.setOnRefreshListener {
