@@ -114,8 +114,8 @@ class NewsListViewModel @Inject constructor(
         }
 
     private fun updateList(items: List<News>): List<ItemNews> {
-        // Each Success carries this same list object, which grows with every page.
+        // Each Success carries a snapshot of the list so far.
         newsItems.addAll(items.map { ItemNews(it, onItemClick!!) })
-        return newsItems
+        return newsItems.toList()
     }
 }
