@@ -5,6 +5,7 @@ import com.allera.pro.R
 import com.allera.pro.databinding.ItemShortDescriptionBinding
 import com.allera.pro.presentation.base.adapter.BaseListItem
 import com.allera.pro.utils.extensions.hide
+import com.allera.pro.utils.extensions.show
 
 class ItemShortDescription(
     val itemIcon: Int?,
@@ -24,6 +25,7 @@ class ItemShortDescription(
         // A null itemIcon hides the icon view instead of setting an image.
         itemIcon?.let {
             icon.setImageResource(itemIcon)
+            icon.show()
         } ?: icon.hide()
         title.text = itemTitle
     }
