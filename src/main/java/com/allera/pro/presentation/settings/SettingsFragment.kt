@@ -10,7 +10,6 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatRadioButton
@@ -72,7 +71,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
 
     @Suppress("DuplicatedCode")
     private fun init(binding: FragmentSettingsBinding) {
-        (binding.root as ViewGroup).hideKeyboardOnTouch()
+        binding.root.hideKeyboardOnTouch()
 
         notificationTypeRadioButtons.clear()
         notificationTypeRadioButtons.addAll(

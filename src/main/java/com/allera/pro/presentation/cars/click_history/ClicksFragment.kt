@@ -2,7 +2,6 @@ package com.allera.pro.presentation.cars.click_history
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -98,7 +97,7 @@ class ClicksFragment : Hilt_ClicksFragment(R.layout.fragment_clicks) {
 
     private fun initView(binding: FragmentClicksBinding) = with(binding) {
         // Hide keyboard
-        (root as ViewGroup).hideKeyboardOnTouch()
+        root.hideKeyboardOnTouch()
 
         titleLayout.setOnClickListener(
             setupDropDownAndSearchView(

@@ -25,7 +25,7 @@ class WebsiteSourceAdapter(
     override fun getItemCount(): Int = sourceGroup.sourceGroup.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.renderItem(sourceGroup.sourceGroup[position] as ItemSource)
+        holder.renderItem(sourceGroup.sourceGroup[position])
     }
 
     class ViewHolder(

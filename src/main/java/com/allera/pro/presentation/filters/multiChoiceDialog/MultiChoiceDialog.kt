@@ -79,10 +79,10 @@ class MultiChoiceDialog : DialogFragment() {
         val context = requireContext()
         // Dialog buttons only exist once shown, so their colors are applied here.
         dialog.setOnShowListener {
-            val button = (dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
-            val button1 = (dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE)
-            button.setTextColor(context.getColorByAttr(R.attr.secondary))
-            button1.setTextColor(context.getColorByAttr(R.attr.secondary))
+            val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+            val negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+            positiveButton.setTextColor(context.getColorByAttr(R.attr.secondary))
+            negativeButton.setTextColor(context.getColorByAttr(R.attr.secondary))
         }
 
         return dialog

@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.allera.pro.MainGraphDirections
@@ -53,7 +52,7 @@ class SearchByAddressFragment : Hilt_SearchByAddressFragment(R.layout.fragment_s
     }
 
     private fun initViews() {
-        (binding.root as ViewGroup).hideKeyboardOnTouch()
+        binding.root.hideKeyboardOnTouch()
 
         searchLayout.apply {
             description.setText(R.string.search_by_address_desc)

@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.allera.pro.R
 import com.allera.pro.core.network.Resource
-import com.allera.pro.data.vin_selection.model.VinInfo
 import com.allera.pro.databinding.FragmentEnterVinBinding
 import com.allera.pro.utils.delegate.viewBinding
 import com.allera.pro.utils.extensions.hideKeyboard
@@ -65,7 +64,7 @@ class EnterVinFragment : Hilt_EnterVinFragment(R.layout.fragment_enter_vin) {
 
             if (it is Resource.Success) {
                 val action =
-                    EnterVinFragmentDirections.actionEnterVinFragmentToAutoFoundedFragment(it.data as VinInfo)
+                    EnterVinFragmentDirections.actionEnterVinFragmentToAutoFoundedFragment(it.data)
                 findNavController().navigate(action)
             }
             if (it is Resource.Failure) {

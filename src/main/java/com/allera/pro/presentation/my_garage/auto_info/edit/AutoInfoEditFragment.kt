@@ -2,7 +2,6 @@ package com.allera.pro.presentation.my_garage.auto_info.edit
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -16,7 +15,6 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.allera.pro.R
 import com.allera.pro.core.network.Resource
-import com.allera.pro.data.garage.model.GarageCar
 import com.allera.pro.databinding.FragmentAutoInfoEditBinding
 import com.allera.pro.presentation.my_garage.YearDialogFragment
 import com.allera.pro.utils.delegate.viewBinding
@@ -146,7 +144,6 @@ class AutoInfoEditFragment : Hilt_AutoInfoEditFragment(R.layout.fragment_auto_in
             // Disabled while loading so repeated taps cannot start a second save.
             binding.doneButton.isEnabled = resource !is Resource.Loading
             if (resource is Resource.Loading) {
-                resource.loadingTitle
                 // The label is cleared while loading and restored on failure. On success the
                 // screen is popped, so it is not restored.
                 binding.doneButton.text = ""
@@ -155,8 +152,8 @@ class AutoInfoEditFragment : Hilt_AutoInfoEditFragment(R.layout.fragment_auto_in
                 // Receivers registered for this action read the updated car under "car_info_key";
                 // both strings must match on the receiving side.
                 val broadcastIntent = Intent("car_info_updated")
-                val data = resource.data as GarageCar
-                broadcastIntent.putExtra("car_info_key", data as Parcelable)
+                val data = resource.data
+                broadcastIntent.putExtra("car_info_key", data)
                 LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(broadcastIntent)
                 findNavController().popBackStack()
             }
