@@ -42,7 +42,6 @@ class PointTariffViewHolder(
     private fun formatPrice(points: Int): String {
         // points picks the plural form and also fills the placeholder, so 250 yields the plural
         // string for 250.
-        val format = context.resources.getQuantityString(R.plurals.points_with_placeholder, points, points)
-        return format
+        return context.resources.getQuantityString(R.plurals.points_with_placeholder, points, points)
     }
 }

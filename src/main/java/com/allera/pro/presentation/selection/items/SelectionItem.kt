@@ -301,8 +301,7 @@ class SelectionItem(
         return if(data.marks.isEmpty()){
             context!!.getString(R.string.item_selection_any_mark_and_model)
         } else {
-            val fromHtml = Html.fromHtml(formatMarks(), Html.FROM_HTML_MODE_COMPACT)
-            fromHtml
+            Html.fromHtml(formatMarks(), Html.FROM_HTML_MODE_COMPACT)
         }
     }
 
