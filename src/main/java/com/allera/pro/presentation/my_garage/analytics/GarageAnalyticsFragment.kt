@@ -55,12 +55,12 @@ class GarageAnalyticsFragment : Hilt_GarageAnalyticsFragment(R.layout.fragment_g
         }
         // State 0 - statistics by year, 1 - statistics by period
         binding.yearRadioButton.setOnClickListener {
-            updateSettingsUi(0)
-            viewModel.getGarageStat(0)
+            updateSettingsUi(GarageAnalyticsViewModel.YEAR_STATE)
+            viewModel.getGarageStat(GarageAnalyticsViewModel.YEAR_STATE)
         }
         binding.periodRadioButton.setOnClickListener {
-            updateSettingsUi(1)
-            viewModel.getGarageStat(1)
+            updateSettingsUi(GarageAnalyticsViewModel.PERIOD_STATE)
+            viewModel.getGarageStat(GarageAnalyticsViewModel.PERIOD_STATE)
         }
         binding.periodFromEditText.setOnClickListener {
             onDatePickerClick(
@@ -81,21 +81,21 @@ class GarageAnalyticsFragment : Hilt_GarageAnalyticsFragment(R.layout.fragment_g
     }
 
     private fun updateSettingsUi(state: Int) {
-        // State 0 enables the year controls and hides yearShadowView; any other state enables the
-        // period fields and shows periodShadowView instead.
-        val isDiapason = state == 0
+        // The year state enables the year controls and hides yearShadowView; any other state
+        // enables the period fields and shows periodShadowView instead.
+        val isYearMode = state == GarageAnalyticsViewModel.YEAR_STATE
 
-        binding.periodShadowView.isVisible = isDiapason
+        binding.periodShadowView.isVisible = isYearMode
 
-        binding.yearTextView.isEnabled = isDiapason
-        binding.nextYearImageView.isEnabled = isDiapason
-        binding.prevYearImageView.isEnabled = isDiapason
-        binding.yearRadioButton.isChecked = isDiapason
-        binding.yearShadowView.isGone = isDiapason
+        binding.yearTextView.isEnabled = isYearMode
+        binding.nextYearImageView.isEnabled = isYearMode
+        binding.prevYearImageView.isEnabled = isYearMode
+        binding.yearRadioButton.isChecked = isYearMode
+        binding.yearShadowView.isGone = isYearMode
 
-        binding.periodFromEditText.isEnabled = !isDiapason
-        binding.periodToEditText.isEnabled = !isDiapason
-        binding.periodRadioButton.isChecked = !isDiapason
+        binding.periodFromEditText.isEnabled = !isYearMode
+        binding.periodToEditText.isEnabled = !isYearMode
+        binding.periodRadioButton.isChecked = !isYearMode
     }
 
     private fun onDatePickerClick(time: LocalDateTime?, diapason: Diapason) {
@@ -139,9 +139,9 @@ class GarageAnalyticsFragment : Hilt_GarageAnalyticsFragment(R.layout.fragment_g
                 // The bound is stored in the same pattern that initView parses it with, so
                 // reopening the dialog starts on the last picked date.
                 updateDate(diapason, withTime.formatWithPattern(getString(R.string.general_tariff_date_pattern)))
-                // Picking either bound reloads in period mode (state 1), even if the other bound
-                // has not been picked yet.
-                viewModel.getGarageStat(1)
+                // Picking either bound reloads in period mode, even if the other bound has not been
+                // picked yet.
+                viewModel.getGarageStat(GarageAnalyticsViewModel.PERIOD_STATE)
             }, date.year, date.monthValue - 1, date.dayOfMonth
         ).show()
     }
@@ -228,9 +228,8 @@ class GarageAnalyticsFragment : Hilt_GarageAnalyticsFragment(R.layout.fragment_g
             }
         }
 
-        // The first load asks for year statistics (state 0), after the observers above are
-        // registered.
-        viewModel.getGarageStat(0)
+        // The first load asks for year statistics, after the observers above are registered.
+        viewModel.getGarageStat(GarageAnalyticsViewModel.YEAR_STATE)
     }
 
     private fun setupDataset(dataSet: LineDataSet) {

@@ -84,8 +84,7 @@ class GarageAnalyticsViewModel @Inject constructor(
         if (currentYear > Calendar.getInstance().get(Calendar.YEAR)) return
         year = currentYear
         _yearLiveData.value = currentYear
-        // 0 is YEAR_STATE.
-        getGarageStat(0)
+        getGarageStat(YEAR_STATE)
     }
 
     fun previousYearClicked() {
@@ -104,6 +103,6 @@ class GarageAnalyticsViewModel @Inject constructor(
     fun yearDialogPicked(pickedYear: Int) {
         year = pickedYear
         _yearLiveData.value = pickedYear
-        getGarageStat(0)
+        getGarageStat(YEAR_STATE)
     }
 }
