@@ -10,7 +10,7 @@ import com.allera.pro.databinding.ItemSipCallBinding
 import com.allera.pro.presentation.payment.PaymentFragment
 import com.allera.pro.presentation.settings.SettingsFragment
 import com.allera.pro.presentation.cars.logIn
-import com.allera.pro.presentation.settings.hePage
+import com.allera.pro.presentation.settings.pagerPage
 import com.allera.pro.presentation.cars.row
 import com.allera.pro.presentation.sip_call.SipCallFragment
 import com.allera.pro.testing.AppTest
@@ -26,7 +26,7 @@ class SipPagesTest : AppTest() {
         screens.nav.navigate(MainGraphDirections.actionGlobalSipCallFragment())
         waitFor { (screens.current as? SipCallFragment)?.view != null }
         val sip = screens.current
-        return hePage(sip, FragmentSipCallBinding.bind(sip.requireView()).pager, position)
+        return pagerPage(sip, FragmentSipCallBinding.bind(sip.requireView()).pager, position)
     }
 
     @Test

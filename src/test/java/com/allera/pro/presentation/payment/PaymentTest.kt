@@ -24,7 +24,7 @@ import com.allera.pro.presentation.auth.login.LoginFragment
 import com.allera.pro.presentation.cars.waitEquals
 import com.allera.pro.presentation.payment.info.PaymentInfoFragment
 import com.allera.pro.presentation.cars.logIn
-import com.allera.pro.presentation.settings.hePage
+import com.allera.pro.presentation.settings.pagerPage
 import com.allera.pro.presentation.cars.row
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
@@ -42,7 +42,7 @@ class PaymentTest : AppTest() {
         screens.nav.navigate(MainGraphDirections.actionGlobalPaymentFragment(page))
         waitFor { (screens.current as? PaymentFragment)?.view != null }
         val payment = screens.current
-        return hePage(payment, FragmentSearchPagerBinding.bind(payment.requireView()).pager, page)
+        return pagerPage(payment, FragmentSearchPagerBinding.bind(payment.requireView()).pager, page)
     }
 
     private fun payLinkShown(screens: Screens): String? {
