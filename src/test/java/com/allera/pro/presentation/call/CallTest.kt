@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.media.AudioManager
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,8 @@ import com.allera.pro.presentation.cars.waitEquals
 import com.allera.pro.presentation.primary_header.dialog.DialDialogFragment
 import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.presentation.cars.row
+import com.allera.pro.data.cars.model.toCar
+import com.allera.pro.presentation.main.MainActivity
 import com.allera.pro.services.linphone.LinphoneBinder
 import com.allera.pro.services.linphone.LinphoneService
 import com.allera.pro.testing.AppTest
@@ -129,6 +132,20 @@ class CallTest : AppTest() {
         notification.actions.single().actionIntent.send()
         waitRunning { screens.nav.currentDestination?.id == R.id.selectCarsFragment }
         assertFalse(linphone.haveActiveCall())
+    }
+
+    @Test
+    fun theCallNotificationsIntentOpensTheCallScreenInARecreatedActivity() {
+        val screens = sipUser("79088000034")
+        runLinphoneService()
+        row({ screens.current.view?.findViewById(R.id.carRecyclerView) })
+        val car = (screens.current as CarsFragment<*>).adapter.currentList[0].data.toCar()
+        // What LinphoneService's notification hands MainActivity, after a rotation recreated it
+        val open = Intent(app, MainActivity::class.java).putExtra(LinphoneService.OPEN_CALL_SCREEN_KEY, true)
+            .putExtra(LinphoneService.CAR_KEY, car).putExtra(LinphoneService.URL_KEY, car.url).putExtra(LinphoneService.PHONE_KEY, "79161234567")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().recreate()
+        controller.newIntent(open)
+        waitFor { Screens(controller.get()).nav.currentDestination?.id == R.id.callFragment }
     }
 
     @Test

@@ -196,8 +196,13 @@ class CarDetailTest : AppTest() {
         val b = openCar(screens, 1006)
         waitFor { b.callIconBottomBar.hasOnClickListeners() }
         tap(b.callIconBottomBar)
-        // the number arrives after the server's wait of a few seconds
+        // the number arrives on a poll before the server's wait of 3 s runs out
         waitTicking { shadowOf(screens.activity).nextStartedActivity?.action == Intent.ACTION_CALL }
+        // and no error follows once that time has passed
+        val error = "Не удалось получить телефонный номер, попробуйте позже"
+        val start = android.os.SystemClock.uptimeMillis()
+        waitTicking { shows(screens, error) || android.os.SystemClock.uptimeMillis() - start > 4000 }
+        assertFalse(shows(screens, error))
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.allera.pro.databinding.FragmentCheckboxesBinding
 import com.allera.pro.databinding.FragmentFilterBinding
 import com.allera.pro.databinding.FragmentLoginBinding
 import com.allera.pro.databinding.FragmentSelectionBinding
+import com.allera.pro.databinding.ItemModelBinding
 import com.allera.pro.databinding.ItemSelectionBinding
 import com.allera.pro.presentation.auth.login.LoginFragment
 import com.allera.pro.presentation.filters.dialog.IceValueDialogFragment
@@ -21,7 +22,6 @@ import com.allera.pro.presentation.selection.SelectionFragment
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Values picked on the add-selection form reach the saved selection. */
@@ -98,11 +98,14 @@ class PickFilterValuesTest : AppTest() {
         val models = checkboxes(screens)
         waitFor { (models.recyclerView.adapter?.itemCount ?: 0) > 1 }
         models.recyclerView.itemView(0).performClick()
+        // searching for another model hides the ticked one, which stays picked
+        models.searchView.setQuery(ItemModelBinding.bind(models.recyclerView.itemView(1)).checkBox.text, false)
+        waitFor { models.recyclerView.adapter!!.itemCount == 1 }
         models.saveTextView.performClick()
         waitFor { screens.current is MarksFragment }
         checkboxes(screens).saveTextView.performClick()
         val f = saveAndGet(screens, b)
-        assertTrue(f.getAsJsonArray("models").size() > 0)
+        assertEquals(1, f.getAsJsonArray("models").size())
         assertEquals(1, f.getAsJsonArray("marks").size())
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.allera.pro.MainGraphDirections
 import com.allera.pro.R
+import com.allera.pro.data.dictionary.model.DictionaryItemModel
 import com.allera.pro.databinding.FragmentFilterBinding
 import com.allera.pro.databinding.FragmentSelectionBinding
 import com.allera.pro.databinding.ItemSelectionBinding
@@ -173,6 +174,33 @@ class SelectionsTest : AppTest() {
         b.saveButton.performClick()
         waitFor { dialogShows(screens.activity.getString(R.string.filter_error_too_many_cities)) }
         assertEquals("Города", f["name"].asString)
+    }
+
+    @Test
+    fun aSingleCityIsNamedInTheSelectionsRow() {
+        val phone = "79013200009"
+        val screens = logIn(phone, days = 0)
+        saved(phone, 930009, "Один город", cities = 1)
+        val item = firstItem(openSelections(screens))
+        assertEquals(View.VISIBLE, item.cityAndDistanceTv.visibility)
+        assertEquals("Город 0", item.cityAndDistanceTv.text.toString())
+    }
+
+    @Test
+    fun aPickedPriceReductionRowIsSaved() {
+        val phone = "79013200010"
+        val screens = logIn(phone, days = 0)
+        val f = saved(phone, 930010, "Скидки")
+        f.add("pricechanges", JsonArray().apply { add(0); add(2) })
+        f.addProperty("minPricechange", 10000)
+        firstItem(openSelections(screens)).root.performClick()
+        waitFor { screens.current is EditSelectionFragment }
+        val b = filterScreen(screens)
+        val spinner = b.minPriceChangeSpinner
+        spinner.setSelection((0 until spinner.count).first { (spinner.adapter.getItem(it) as DictionaryItemModel).name == "Понижение на 20 т.р. и более" })
+        b.saveButton.performClick()
+        waitFor { screens.current is SelectionFragment }
+        assertEquals(20000, filters(phone)[0]["minPricechange"].asInt)
     }
 
     private fun shownIds(screens: Screens) =

@@ -3,6 +3,7 @@ package com.allera.pro.presentation.my_garage
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.GridView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -23,8 +24,11 @@ import com.allera.pro.presentation.search.openFromMenu
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
 import com.google.gson.JsonObject
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -147,6 +151,33 @@ class MyGarageTest : AppTest() {
         val today = java.time.LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
         assertTrue(validator.isValid(today))
         assertFalse(validator.isValid(today + 86400000L))
+    }
+
+    @Test
+    fun thePickedSaleDateIsTheDayChosenWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val phone = "79016100010"
+            garageCar(phone, 1)
+            val screens = openGarage(phone)
+            ItemGarageCarBinding.bind(row({ cars(screens).garageCarRecyclerView })).markSoldTextView.performClick()
+            at(screens, R.id.sellAutoFragment)
+            val s = FragmentSellAutoBinding.bind(screens.current.requireView())
+            s.dateInputEditText.performClick()
+            val first = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)
+            val millis = first.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+            lateinit var picker: MaterialDatePicker<*>
+            waitFor { screens.activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()?.also { picker = it }?.view != null }
+            lateinit var grid: GridView
+            waitFor { picker.view?.findViewById<GridView>(com.google.android.material.R.id.month_grid)?.also { grid = it } != null }
+            val day = (0 until grid.count).first { grid.adapter.getItem(it) == millis }
+            grid.performItemClick(null, day, grid.adapter.getItemId(day))
+            picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            assertEquals(first.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), s.dateInputEditText.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -66,6 +66,22 @@ class SearchTest : AppTest() {
     }
 
     @Test
+    fun deletingTheFirstOfTwoCharactersKeepsTheSearchButtonEnabled() {
+        val screens = logIn("79015000005")
+        openSearch(screens)
+        val a = FragmentSearchByAddressBinding.bind(screens.current.requireView())
+        a.searchLayout.input.setText("ab")
+        a.searchLayout.input.text!!.delete(0, 1)
+        assertTrue(a.searchLayout.searchButton.isEnabled)
+        a.byCarNumTv.performClick()
+        waitFor { screens.nav.currentDestination?.id == R.id.searchByCarNumberFragment && screens.current.view != null }
+        val c = FragmentSearchByCarNumberBinding.bind(screens.current.requireView())
+        c.searchLayout.input.setText("ab")
+        c.searchLayout.input.text!!.delete(0, 1)
+        assertTrue(c.searchLayout.searchButton.isEnabled)
+    }
+
+    @Test
     fun aLoggedOutSearchOpensTheLogIn() {
         val screens = Screens.start()
         openSearch(screens)
