@@ -44,6 +44,7 @@ import com.allera.pro.utils.extensions.show
 import com.allera.pro.utils.extensions.hide
 import com.allera.pro.utils.phone_call.FragmentPhoneCallHelper
 import com.allera.pro.utils.recycler_view_adapter.DynamicSizeListAdapter
+import com.allera.pro.utils.recycler.adapter_observer.registerAdapterDataObserver
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -65,8 +66,6 @@ abstract class CarsFragment<VM : CarsViewModel>(
     protected val binding: FragmentCarsBinding by viewBinding(FragmentCarsBinding::bind)
 
     private var carsMonitoringJob: Job? = null
-
-    private var adapterDataObserver: RecyclerView.AdapterDataObserver? = null
 
     override val headerBinding: HeaderPrimaryBinding
         get() = binding.toolbar
@@ -178,7 +177,8 @@ abstract class CarsFragment<VM : CarsViewModel>(
         }
 
         adapter.registerAdapterDataObserver(
-            (object : RecyclerView.AdapterDataObserver() {
+            viewLifecycleOwner,
+            object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     super.onItemRangeInserted(positionStart, itemCount)
 
@@ -188,7 +188,7 @@ abstract class CarsFragment<VM : CarsViewModel>(
                         carRecyclerView.scrollToPosition(positionStart)
                     }
                 }
-            }).also { adapterDataObserver = it }
+            }
         )
 
         swipeRefresh.setColorSchemeColors(
@@ -507,7 +507,5 @@ abstract class CarsFragment<VM : CarsViewModel>(
     override fun onDestroyView() {
         super.onDestroyView()
         carsMonitoringJob?.cancel()
-        adapterDataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
-        adapterDataObserver = null
     }
 }

@@ -32,6 +32,7 @@ import com.allera.pro.utils.extensions.navigate
 import com.allera.pro.utils.recycler.scroll_listener.PagingScrollListener
 import com.allera.pro.utils.recycler_view_adapter.DynamicSizeListAdapter
 import com.allera.pro.utils.soft_input.SoftInputModeAdjuster
+import com.allera.pro.utils.recycler.adapter_observer.registerAdapterDataObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -68,8 +69,6 @@ class ClicksFragment : Hilt_ClicksFragment(R.layout.fragment_clicks) {
         }
     }
 
-    private var dataObserver: RecyclerView.AdapterDataObserver? = null
-
     override val headerBinding: HeaderPrimaryBinding get() = binding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,12 +86,6 @@ class ClicksFragment : Hilt_ClicksFragment(R.layout.fragment_clicks) {
     override fun onResume() {
         super.onResume()
         binding.root.requestLayout()
-    }
-
-    override fun onDestroyView() {
-        dataObserver?.let { clicksAdapter.unregisterAdapterDataObserver(it) }
-        dataObserver = null
-        super.onDestroyView()
     }
 
     private fun initView(binding: FragmentClicksBinding) = with(binding) {
@@ -122,7 +115,7 @@ class ClicksFragment : Hilt_ClicksFragment(R.layout.fragment_clicks) {
 
         // After a filter or search change, jump to the top once the new rows arrive or old rows
         // are removed.
-        dataObserver = object : RecyclerView.AdapterDataObserver() {
+        clicksAdapter.registerAdapterDataObserver(viewLifecycleOwner, object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 onFiltering(recyclerView)
@@ -132,7 +125,7 @@ class ClicksFragment : Hilt_ClicksFragment(R.layout.fragment_clicks) {
                 super.onItemRangeRemoved(positionStart, itemCount)
                 onFiltering(recyclerView)
             }
-        }.also { clicksAdapter.registerAdapterDataObserver(it) }
+        })
 
         recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())

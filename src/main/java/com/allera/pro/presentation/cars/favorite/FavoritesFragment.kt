@@ -31,6 +31,7 @@ import com.allera.pro.utils.extensions.navigate
 import com.allera.pro.utils.recycler.scroll_listener.PagingScrollListener
 import com.allera.pro.utils.recycler_view_adapter.DynamicSizeListAdapter
 import com.allera.pro.utils.soft_input.SoftInputModeAdjuster
+import com.allera.pro.utils.recycler.adapter_observer.registerAdapterDataObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -76,14 +77,6 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
         }
     }
 
-    private var dataObserver: RecyclerView.AdapterDataObserver? = null
-
-    override fun onDestroyView() {
-        dataObserver?.let { favoritesAdapter.unregisterAdapterDataObserver(it) }
-        dataObserver = null
-        super.onDestroyView()
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SoftInputModeAdjuster(this)
@@ -116,7 +109,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
         selectionsDropdownTv.setOnClickListener { navigate(MainGraphDirections.actionGlobalSelectCars()) }
         clicksDropdownTv.setOnClickListener { navigate(MainGraphDirections.actionGlobalClicks()) }
 
-        dataObserver = object : RecyclerView.AdapterDataObserver() {
+        favoritesAdapter.registerAdapterDataObserver(viewLifecycleOwner, object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 super.onItemRangeChanged(positionStart, itemCount)
 
@@ -127,7 +120,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(R.layout.fragment_favorites) {
                     viewModel.isFiltering = false
                 }
             }
-        }.also { favoritesAdapter.registerAdapterDataObserver(it) }
+        })
 
         favoritesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         favoritesRecyclerView.adapter = favoritesAdapter

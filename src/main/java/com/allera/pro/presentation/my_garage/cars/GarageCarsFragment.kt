@@ -23,6 +23,7 @@ import com.allera.pro.presentation.my_garage.cars.item.ItemGarageCar
 import com.allera.pro.utils.delegate.viewBinding
 import com.allera.pro.utils.enums.LoadListStatus
 import com.allera.pro.utils.extensions.getColorByAttr
+import com.allera.pro.utils.recycler.adapter_observer.registerAdapterDataObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -37,14 +38,6 @@ class GarageCarsFragment : Hilt_GarageCarsFragment(R.layout.fragment_garage_cars
             MyGarageFragmentDirections
                 .actionMyGarageFragmentToAutoInfoFragment(itemCar.garageCar)
         )
-    }
-
-    private var dataObserver: RecyclerView.AdapterDataObserver? = null
-
-    override fun onDestroyView() {
-        dataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
-        dataObserver = null
-        super.onDestroyView()
     }
 
     private val onCarInfoUpdatedReceiver = object : BroadcastReceiver() {
@@ -93,14 +86,14 @@ class GarageCarsFragment : Hilt_GarageCarsFragment(R.layout.fragment_garage_cars
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.loadGarageCars(LoadListStatus.REFRESH)
         }
-        dataObserver = object : RecyclerView.AdapterDataObserver() {
+        adapter.registerAdapterDataObserver(viewLifecycleOwner, object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 // Each insert, including a page appended at the bottom, scrolls to the first
                 // inserted row.
                 binding.garageCarRecyclerView.scrollToPosition(positionStart)
             }
-        }.also { adapter.registerAdapterDataObserver(it) }
+        })
         binding.garageCarRecyclerView.adapter = adapter
         binding.garageCarRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

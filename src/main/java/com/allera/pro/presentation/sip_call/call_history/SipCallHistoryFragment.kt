@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.RecyclerView
 import com.allera.pro.R
 import com.allera.pro.core.network.Resource
 import com.allera.pro.databinding.FragmentSipCallHistoryBinding
@@ -14,6 +13,7 @@ import com.allera.pro.utils.enums.PageStatus
 import com.allera.pro.utils.extensions.getColorByAttr
 import com.allera.pro.utils.recycler.adapter_observer.SimpleAdapterDataObserver
 import com.allera.pro.utils.recycler.scroll_listener.PagingScrollListener
+import com.allera.pro.utils.recycler.adapter_observer.registerAdapterDataObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -23,14 +23,6 @@ class SipCallHistoryFragment : Hilt_SipCallHistoryFragment(R.layout.fragment_sip
     private val binding by viewBinding(FragmentSipCallHistoryBinding::bind)
 
     private val sipCallAdapter: SipCallAdapter = SipCallAdapter()
-
-    private var dataObserver: RecyclerView.AdapterDataObserver? = null
-
-    override fun onDestroyView() {
-        dataObserver?.let { sipCallAdapter.unregisterAdapterDataObserver(it) }
-        dataObserver = null
-        super.onDestroyView()
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,7 +45,7 @@ class SipCallHistoryFragment : Hilt_SipCallHistoryFragment(R.layout.fragment_sip
         callsRecycler.addOnScrollListener(PagingScrollListener {
             viewModel.updateCallHistory(PageStatus.NEXT)
         })
-        dataObserver = SimpleAdapterDataObserver(callsRecycler).also { sipCallAdapter.registerAdapterDataObserver(it) }
+        sipCallAdapter.registerAdapterDataObserver(viewLifecycleOwner, SimpleAdapterDataObserver(callsRecycler))
 
         swipeRefresh.setColorSchemeColors(getColorByAttr(R.attr.secondary))
         swipeRefresh.setOnRefreshListener {
