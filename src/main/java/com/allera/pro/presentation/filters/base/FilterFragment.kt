@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Observer
@@ -1088,11 +1089,8 @@ abstract class FilterFragment<VM : FilterViewModel> :
         binding.priceDeltaSpinner.run {
             isVisible = filter.avgPriceDeltaChecked
             val index = viewModel.filterOptions.priceDeltaList.indexOf(filter.avgPriceDelta)
-            val position = if (index > -1) index else 0
-            // Set before setSelection so the selection callback sees the tag and skips
-            // changeAvgPriceDelta. A laid-out spinner keeping its row gives no callback.
-            tag = if (!isLaidOut || position != selectedItemPosition) "bind" else null
-            setSelection(position)
+            // The tag makes the selection callback skip changeAvgPriceDelta.
+            selectWhileBinding(if (index > -1) index else 0)
         }
 
         // Checking or unchecking here runs the checkbox listener. Unchecking also resets the delta
@@ -1107,13 +1105,8 @@ abstract class FilterFragment<VM : FilterViewModel> :
         val index = viewModel.filterOptions.priceChangeList
             .indexOf(PriceChange(filter.pricechanges, filter.minPricechange)) - 1
         val minPriceChangeChecked = index != -1
-        val position = if (index > -1) index else 0
-        // Marks the next selection as coming from binding, so the spinner listener clears the tag
-        // instead of sending the row to the view model. A laid-out spinner keeping its row gives
-        // no callback and is not marked.
-        binding.minPriceChangeSpinner.tag =
-            if (!binding.minPriceChangeSpinner.isLaidOut || position != binding.minPriceChangeSpinner.selectedItemPosition) "bind" else null
-        binding.minPriceChangeSpinner.setSelection(position)
+        // The tag makes the spinner listener clear it instead of sending the row to the view model.
+        binding.minPriceChangeSpinner.selectWhileBinding(if (index > -1) index else 0)
         binding.minPriceChangeGroup.isVisible = minPriceChangeChecked
         binding.changedPriceCheckBox.tag = "bind"
         binding.changedPriceCheckBox.isChecked = minPriceChangeChecked
@@ -1442,5 +1435,15 @@ abstract class FilterFragment<VM : FilterViewModel> :
         } else {
             text.text.toString().toIntOrNull()
         }
+    }
+
+    /**
+     * Selects [position] while a filter is bound, tagging the spinner "bind" when the selection
+     * callback will come, so the listener knows the row is not the user's choice. A laid-out
+     * spinner keeping its row gives no callback and is not tagged.
+     */
+    private fun Spinner.selectWhileBinding(position: Int) {
+        tag = if (!isLaidOut || position != selectedItemPosition) "bind" else null
+        setSelection(position)
     }
 }
