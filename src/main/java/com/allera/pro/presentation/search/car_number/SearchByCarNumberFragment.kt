@@ -123,11 +123,11 @@ class SearchByCarNumberFragment : Hilt_SearchByCarNumberFragment(
         }
     }
 
-    // Search is enabled when text is being inserted or some text remains after the edit
+    // Search is enabled while some text remains after the edit
     private fun inputChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
-        // Only a full clear from position 0 disables the button: deleting all of "A12" gives start
-        // 0, after 0, while deleting just its last character gives start 2 and keeps it enabled.
-        searchLayout.searchButton.isEnabled = after > 0 || start > 0 || count < (text?.length ?: 0)
+        // Only a full clear disables the button: deleting all of "A12" leaves nothing, while
+        // deleting any one of its characters keeps it enabled.
+        searchLayout.searchButton.isEnabled = (text?.length ?: 0) - count + after > 0
     }
 
     private fun updateUi(state: Resource<List<CarItem>>) {
