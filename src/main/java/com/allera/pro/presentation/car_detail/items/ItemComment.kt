@@ -10,6 +10,7 @@ import com.allera.pro.data.cars.model.comments.CommentModel
 import com.allera.pro.databinding.ItemCommentBinding
 import com.allera.pro.presentation.base.adapter.BaseListItem
 import com.allera.pro.presentation.cars.base.DefaultBalloonTip
+import com.allera.pro.utils.extensions.hide
 import com.allera.pro.utils.extensions.show
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -56,7 +57,7 @@ class ItemComment(
         } else {
             binding.root.gravity = Gravity.START
             binding.rootLayout.background = null
-            binding.tip.visibility = View.GONE
+            binding.tip.hide()
             binding.tip.setOnClickListener(null)
         }
 
@@ -86,9 +87,9 @@ class ItemComment(
                 onEditComment(comment)
             }
         } else {
-            binding.delete.visibility = View.GONE
+            binding.delete.hide()
             binding.delete.setOnClickListener(null)
-            binding.edit.visibility = View.GONE
+            binding.edit.hide()
             binding.edit.setOnClickListener(null)
         }
     }

@@ -20,7 +20,7 @@ import com.allera.pro.utils.soft_input.SoftInputModeAdjuster
 import com.allera.pro.utils.text_watcher.NumberTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
-import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -85,7 +85,7 @@ class AddAutoFragment : Hilt_AddAutoFragment(R.layout.fragment_add_auto) {
             // The picked epoch millis are turned into local date-time once, then the same value
             // feeds both the view model and the field text, each with its own pattern.
             val dateTime =
-                Instant.ofEpochMilli(it).atZone(ZoneId.of("UTC")).toLocalDateTime()
+                Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDateTime()
 
             viewModel.setPurchaseDate(
                 dateTime, getString(R.string.garage_cars_parse_date_pattern)

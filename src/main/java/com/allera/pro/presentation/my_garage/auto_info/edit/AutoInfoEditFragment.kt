@@ -152,8 +152,7 @@ class AutoInfoEditFragment : Hilt_AutoInfoEditFragment(R.layout.fragment_auto_in
                 // Receivers registered for this action read the updated car under "car_info_key";
                 // both strings must match on the receiving side.
                 val broadcastIntent = Intent("car_info_updated")
-                val data = resource.data
-                broadcastIntent.putExtra("car_info_key", data)
+                broadcastIntent.putExtra("car_info_key", resource.data)
                 LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(broadcastIntent)
                 findNavController().popBackStack()
             }
