@@ -137,16 +137,22 @@ class MyGarageTest : AppTest() {
         }
     }
 
-    @Test
-    fun theSaleDateMayNotBeAfterToday() {
-        val phone = "79016100005"
+    /** Opens the sell screen of [phone]'s one garage car and taps its date field; gives the screen and the date picker. */
+    private fun openSaleDatePicker(phone: String): Pair<FragmentSellAutoBinding, MaterialDatePicker<*>> {
         garageCar(phone, 1)
         val screens = openGarage(phone)
         ItemGarageCarBinding.bind(row({ cars(screens).garageCarRecyclerView })).markSoldTextView.performClick()
         at(screens, R.id.sellAutoFragment)
-        FragmentSellAutoBinding.bind(screens.current.requireView()).dateInputEditText.performClick()
-        lateinit var picker: Fragment
-        waitFor { screens.activity.supportFragmentManager.fragments.firstOrNull { it is MaterialDatePicker<*> }?.also { picker = it } != null }
+        val sell = FragmentSellAutoBinding.bind(screens.current.requireView())
+        sell.dateInputEditText.performClick()
+        lateinit var picker: MaterialDatePicker<*>
+        waitFor { screens.activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()?.also { picker = it }?.view != null }
+        return sell to picker
+    }
+
+    @Test
+    fun theSaleDateMayNotBeAfterToday() {
+        val (_, picker) = openSaleDatePicker("79016100005")
         val validator = picker.requireArguments().getParcelable<CalendarConstraints>("CALENDAR_CONSTRAINTS_KEY")!!.dateValidator
         val today = java.time.LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
         assertTrue(validator.isValid(today))
@@ -158,17 +164,9 @@ class MyGarageTest : AppTest() {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
-            val phone = "79016100010"
-            garageCar(phone, 1)
-            val screens = openGarage(phone)
-            ItemGarageCarBinding.bind(row({ cars(screens).garageCarRecyclerView })).markSoldTextView.performClick()
-            at(screens, R.id.sellAutoFragment)
-            val s = FragmentSellAutoBinding.bind(screens.current.requireView())
-            s.dateInputEditText.performClick()
+            val (s, picker) = openSaleDatePicker("79016100010")
             val first = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)
             val millis = first.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-            lateinit var picker: MaterialDatePicker<*>
-            waitFor { screens.activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()?.also { picker = it }?.view != null }
             lateinit var grid: GridView
             waitFor { picker.view?.findViewById<GridView>(com.google.android.material.R.id.month_grid)?.also { grid = it } != null }
             val day = (0 until grid.count).first { grid.adapter.getItem(it) == millis }
