@@ -48,9 +48,11 @@ class StandInScreensTest : AppTest() {
     @Test
     fun tappingAPhotoOpensTheViewerAtThatPhotoAndSwipingShowsTheNext() {
         val screens = logIn("79017700022")
+        val fragments = screens.current.parentFragmentManager
         screens.nav.navigate(MainGraphDirections.actionGlobalCarDetailFragmentNew(1002))
-        waitFor { (screens.current as? CarDetailFragment)?.view != null }
-        val photos = FragmentCarDetailNewBinding.bind(screens.current.requireView()).photosRecyclerView
+        fragments.executePendingTransactions()
+        // Bound before the data arrives: the characteristic rows added later reuse the id of the screen's description.
+        val photos = FragmentCarDetailNewBinding.bind((screens.current as CarDetailFragment).requireView()).photosRecyclerView
         waitFor {
             photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             photos.layout(0, 0, 1080, photos.measuredHeight)
