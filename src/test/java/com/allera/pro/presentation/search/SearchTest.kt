@@ -5,6 +5,7 @@ import com.allera.pro.databinding.FragmentSearchByAddressBinding
 import com.allera.pro.databinding.FragmentSearchByCarNumberBinding
 import com.allera.pro.databinding.FragmentSearchByPhoneBinding
 import com.allera.pro.databinding.ItemSearchStatBinding
+import com.allera.pro.databinding.LayoutSearchByBinding
 import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.presentation.cars.row
 import com.allera.pro.testing.AppTest
@@ -20,6 +21,18 @@ class SearchTest : AppTest() {
     private fun str(key: String) = car.get(key).asString
 
     private fun openSearch(screens: Screens) = openFromMenu(screens, R.id.search_tv, R.id.searchByAddressFragment)
+
+    private fun openCarNumberSearch(screens: Screens): FragmentSearchByCarNumberBinding {
+        FragmentSearchByAddressBinding.bind(screens.current.requireView()).byCarNumTv.performClick()
+        waitFor { screens.nav.currentDestination?.id == R.id.searchByCarNumberFragment && screens.current.view != null }
+        return FragmentSearchByCarNumberBinding.bind(screens.current.requireView())
+    }
+
+    /** Leaves one character of two, as deleting the first one does. */
+    private fun LayoutSearchByBinding.deleteFirstOfTwo() {
+        input.setText("ab")
+        input.text!!.delete(0, 1)
+    }
 
     @Test
     fun findsAnAdByItsUrlAndOpensItsDetail() {
@@ -55,9 +68,7 @@ class SearchTest : AppTest() {
     fun findsByCarNumberButOpensAResultOnlyWithAccess() {
         val screens = logIn("79015000003", days = 0)
         openSearch(screens)
-        FragmentSearchByAddressBinding.bind(screens.current.requireView()).byCarNumTv.performClick()
-        waitFor { screens.nav.currentDestination?.id == R.id.searchByCarNumberFragment && screens.current.view != null }
-        val b = FragmentSearchByCarNumberBinding.bind(screens.current.requireView())
+        val b = openCarNumberSearch(screens)
         b.searchLayout.input.setText(str("grz"))
         b.searchLayout.searchButton.performClick()
         row({ b.carsRecyclerView }).performClick()
@@ -69,16 +80,12 @@ class SearchTest : AppTest() {
     fun deletingTheFirstOfTwoCharactersKeepsTheSearchButtonEnabled() {
         val screens = logIn("79015000005")
         openSearch(screens)
-        val a = FragmentSearchByAddressBinding.bind(screens.current.requireView())
-        a.searchLayout.input.setText("ab")
-        a.searchLayout.input.text!!.delete(0, 1)
-        assertTrue(a.searchLayout.searchButton.isEnabled)
-        a.byCarNumTv.performClick()
-        waitFor { screens.nav.currentDestination?.id == R.id.searchByCarNumberFragment && screens.current.view != null }
-        val c = FragmentSearchByCarNumberBinding.bind(screens.current.requireView())
-        c.searchLayout.input.setText("ab")
-        c.searchLayout.input.text!!.delete(0, 1)
-        assertTrue(c.searchLayout.searchButton.isEnabled)
+        val address = FragmentSearchByAddressBinding.bind(screens.current.requireView()).searchLayout
+        address.deleteFirstOfTwo()
+        assertTrue(address.searchButton.isEnabled)
+        val carNumber = openCarNumberSearch(screens).searchLayout
+        carNumber.deleteFirstOfTwo()
+        assertTrue(carNumber.searchButton.isEnabled)
     }
 
     @Test
