@@ -175,4 +175,22 @@ class CallTest : AppTest() {
         tap(pad.pasteBtn)
         assertEquals("+7-916-765-43-21", pad.phoneDialTv.text.toString())
     }
+
+    @Test
+    fun theDialPadKeepsItsDigitsThroughARotationAndItsCallShowsTheNumber() {
+        sipUser("79088000035")
+        runLinphoneService()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val pad = dialPad(Screens(controller.get()))
+        app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", "+7 (916) 123-45-67"))
+        tap(pad.pasteBtn)
+        controller.recreate()
+        val screens = Screens(controller.get())
+        waitFor { dialog(screens) != null }
+        val restored = DialogDialBinding.bind(dialog(screens)!!)
+        assertEquals("+7-916-123-45-67", restored.phoneDialTv.text.toString())
+        restored.callBtn.performClick()
+        waitFor { (screens.current as? CallFragment)?.view != null }
+        waitEquals("+7-916-123-45-67") { FragmentCallBinding.bind(screens.current.requireView()).model.text.toString() }
+    }
 }

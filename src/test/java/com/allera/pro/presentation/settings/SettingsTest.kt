@@ -14,11 +14,13 @@ import com.allera.pro.services.linphone.LinphoneService
 import com.allera.pro.presentation.cars.logIn
 import com.allera.pro.testing.AppTest
 import com.allera.pro.testing.Screens
+import com.allera.pro.views.DefaultAlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -112,6 +114,18 @@ class SettingsTest : AppTest() {
         waitFor { edit.errorTextView.isVisible }
         assertEquals("Неверный Telegram ID", edit.errorTextView.text.toString())
         assertTrue(screens.current is EditNotifyTypeFragment)
+    }
+
+    @Test
+    fun theTelegramBotDialogKeepsItsMessageThroughARotation() {
+        logIn("79088000026", days = 0) { it.profile.addProperty("boturl", "https://t.me/example_bot") }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap(openSettings(Screens(controller.get())).telegramRadioButton)
+        controller.recreate()
+        val screens = Screens(controller.get())
+        lateinit var shown: DefaultAlertDialog
+        waitFor { screens.current.parentFragmentManager.fragments.firstOrNull { it is DefaultAlertDialog && it.dialog?.isShowing == true }?.also { shown = it as DefaultAlertDialog } != null }
+        assertEquals(screens.activity.getString(R.string.telegram_alert), shown.requireDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 
     @Test

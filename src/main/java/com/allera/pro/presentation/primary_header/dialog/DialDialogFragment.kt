@@ -12,12 +12,14 @@ import android.text.style.ForegroundColorSpan
 import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.allera.pro.MainGraphDirections
 import com.allera.pro.R
 import com.allera.pro.data.cars.model.Car
 import com.allera.pro.databinding.DialogDialBinding
+import com.allera.pro.presentation.main.MainViewModel
 import com.allera.pro.utils.extensions.getColorByAttr
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -25,9 +27,13 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DialDialogFragment(
-    val isSipEnabled: Boolean,
-    val saveCarFunc: (Car) -> Job,
+    val isSipEnabled: Boolean = false,
+    // Null when the system re-creates the dialog, which needs this no-argument form; the
+    // activity's view model then saves the car.
+    val saveCarFunc: ((Car) -> Job)? = null,
 ) : Hilt_DialDialogFragment() {
+
+    private val mainActivityViewModel by activityViewModels<MainViewModel>()
 
     private val phoneNumberEditor = PhoneNumberEditor("+7-***-***-**-**")
 
@@ -105,7 +111,7 @@ class DialDialogFragment(
         callBtn.setOnClickListener {
             lifecycleScope.launch {
                 // The saved title is the masked text as displayed, including any unfilled '*'.
-                saveCarFunc(Car.phoneTitleCar(phoneDialTv.text.toString()))
+                (saveCarFunc ?: mainActivityViewModel::saveCar)(Car.phoneTitleCar(phoneDialTv.text.toString()))
             }
             // Navigation does not wait for the save. The editor holds only the ten digits after
             // the country code, so "7" is prepended.
