@@ -39,17 +39,15 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SoftInputModeAdjuster(this)
-        // The callback is added to the activity's dispatcher without a lifecycle owner, so it
-        // stays active until removed in onDestroy.
-        backCallback = requireActivity().onBackPressedDispatcher.addCallback {
+        // The callback is tied to this fragment's lifecycle, so it is active only while this
+        // screen is shown, not while it waits on the back stack.
+        backCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
             movePageBackOrNavigateUp()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Without this, the activity keeps the callback and later back presses still reach this
-        // fragment's binding.
         backCallback.remove()
     }
 
@@ -107,7 +105,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview) {
 
             // If both url and html are set, both loads start and html is loaded last.
             args.html?.let {
-                loadData(it, "text/html", "utf-8")
+                loadDataWithBaseURL(null, it, "text/html", "utf-8", null)
             }
         }
     }

@@ -65,6 +65,11 @@ class PaymentTest : AppTest() {
         info.submitBtn.performClick()
         assertEquals(backend.baseUrl + "pay/1?user=" + backend.user(phone).id, payLinkShown(screens))
         assertFalse(backend.user(phone).hasAccess())
+        // back on a screen opened over the pay page returns to the pay page
+        screens.nav.navigate(R.id.newsListFragment)
+        waitFor { screens.current.view != null && screens.nav.currentDestination?.id == R.id.newsListFragment }
+        screens.activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { screens.nav.currentDestination?.id == R.id.webViewFragment }
     }
 
     @Test

@@ -33,10 +33,10 @@ class PrimaryHeaderWebViewFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered on the activity's dispatcher without a lifecycle owner, so it stays active
-        // until removed in onDestroy.
+        // Tied to this fragment's lifecycle, so it is active only while this screen is shown, not
+        // while it waits on the back stack.
         backCallback =
-            requireActivity().onBackPressedDispatcher.addCallback { movePageBackOrNavigateUp() }
+            requireActivity().onBackPressedDispatcher.addCallback(this) { movePageBackOrNavigateUp() }
     }
 
     override fun onDestroy() {
