@@ -10,6 +10,13 @@ import com.allera.pro.presentation.news.detail.NewsDetailFragment
 import com.allera.pro.presentation.news.list.NewsListFragment
 import com.allera.pro.presentation.cars.row
 import com.allera.pro.testing.AppTest
+import androidx.lifecycle.ViewModelProvider
+import backend.Backend
+import com.allera.pro.core.network.Resource
+import com.allera.pro.presentation.cars.waitEquals
+import com.allera.pro.presentation.news.list.NewsListViewModel
+import com.allera.pro.utils.enums.PageStatus
+import com.google.gson.JsonObject
 import com.allera.pro.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,5 +46,25 @@ class NewsTest : AppTest() {
         val share = shadowOf(screens.activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("https://app.example/news/detail/1", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aSecondNextPageRequestWhileTheFirstRunsLoadsTheNextPage() {
+        @Suppress("UNCHECKED_CAST")
+        val news = Backend::class.java.getDeclaredField("news").apply { isAccessible = true }.get(backend) as MutableList<JsonObject>
+        // 25 news, in pages of ten
+        repeat(20) { i -> news.add(news[0].deepCopy().apply { addProperty("id", 6 + i) }) }
+        try {
+            val screens = Screens.start()
+            screens.nav.navigate(R.id.newsListFragment)
+            waitFor { (screens.current as? NewsListFragment)?.view != null }
+            val vm = ViewModelProvider(screens.current)[NewsListViewModel::class.java]
+            waitFor { (vm.news.value as? Resource.Success)?.data?.size == 10 }
+            vm.loadNews(PageStatus.NEXT)
+            vm.loadNews(PageStatus.NEXT)
+            waitEquals((1L..20L).toList()) { (vm.news.value as? Resource.Success)?.data?.map { it.news.id }?.sorted() }
+        } finally {
+            news.subList(5, news.size).clear()
+        }
     }
 }

@@ -96,15 +96,15 @@ class NewsListViewModel @Inject constructor(
     private fun loadNextPage() =
         if (total > newsItems.size) {
             viewModelScope.launch {
-                // The page counter goes up before the request; a failure undoes it.
-                when (val result = newsRepository.getNews(++page)) {
+                // The page counter goes up only once the page has arrived, so a failed or
+                // cancelled request is asked for again next time.
+                when (val result = newsRepository.getNews(page + 1)) {
                     is ResultWrapper.Success -> {
+                        page++
                         total = result.data.total
                         _news.value = Resource.Success(updateList(result.data.items))
                     }
                     is ResultWrapper.Failure -> {
-                        // roll back so the same page is requested again next time
-                        page--
                         result.apiError
                     }
                 }
