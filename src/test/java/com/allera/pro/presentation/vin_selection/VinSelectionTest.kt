@@ -143,8 +143,11 @@ class VinSelectionTest : AppTest() {
         val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         waitFor { clip.primaryClip?.getItemAt(0)?.text == vm.data.value!!.vinItems[0].info.vin }
 
+        val adapters = listOf(r.recyclerView.adapter!!, r.openedVinsRecyclerview.adapter!!)
         r.filtersButton.performClick()
         waitFor { screens.nav.currentDestination?.id == R.id.vinFiltersFragment && screens.current.view != null }
+        // the results' lists are gone with their view, and their adapters no longer hold them
+        assertTrue(adapters.none { it.hasObservers() })
         val f = FragmentVinFiltersBinding.bind(screens.current.requireView())
         f.mileageFrom.setText("150000")
         waitFor { advance(100); (vm.data.value?.vinItems?.size ?: 8) < 8 }

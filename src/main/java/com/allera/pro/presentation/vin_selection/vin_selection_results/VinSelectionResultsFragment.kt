@@ -45,7 +45,8 @@ class VinSelectionResultsFragment
     }
 
     // The adapters are fields that outlive the view, and they are reattached to the new
-    // RecyclerViews in initUi each time the view is created.
+    // RecyclerViews in initUi each time the view is created, and detached from the old ones in
+    // onDestroyView.
     private val adapter = VinSelectionsAdapter()
     private val openedVinsAdapter = OpenedVinsAdapter()
 
@@ -56,6 +57,15 @@ class VinSelectionResultsFragment
         // The key is set after the observers are registered, so the first results are caught by
         // them.
         viewModel.key = args.key
+    }
+
+    override fun onDestroyView() {
+        // The cached binding is already dropped here, so the view is bound afresh.
+        with(FragmentVinSelectionResultsBinding.bind(requireView())) {
+            recyclerView.adapter = null
+            openedVinsRecyclerview.adapter = null
+        }
+        super.onDestroyView()
     }
 
     private fun initUi(binding: FragmentVinSelectionResultsBinding) {
