@@ -78,6 +78,14 @@ class SimilarAdsViewModel @Inject constructor(
                         _similarAdsLiveData.value = Resource.Failure(ApiError.Empty)
                         return@launch
                     }
+                    _similarAdsLiveData.value = Resource.Success(
+                        SimilarAds(
+                            summaries = result.data.summary,
+                            cars = result.data.result.map {
+                                CarItem(it, ::setFavorite, ::callPhone, ::callSipPhone, ::requestPhone, ::login, ::openSource)
+                            }
+                        )
+                    )
                 }
                 is ResultWrapper.Failure -> {
                     _similarAdsLiveData.value = Resource.Failure(result.apiError)
