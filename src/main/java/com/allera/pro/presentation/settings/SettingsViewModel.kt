@@ -18,6 +18,7 @@ import com.allera.pro.presentation.settings.notify_type.NotifyType
 import com.allera.pro.presentation.settings.notify_type.RedirectType
 import com.allera.pro.utils.SingleLiveEvent
 import com.allera.pro.utils.extensions.convertSecondsToMinutes
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -219,15 +220,16 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loginSip() {
+    private suspend fun loginSip(attempt: Int = 1) {
         val result = sipUseCase.loginSip()
 
         if (result is ResultWrapper.Success) {
             userRepository.loadProfile()
         }
-        if (result is ResultWrapper.Failure) {
-            // retry until the login succeeds
-            loginSip()
+        if (result is ResultWrapper.Failure && attempt < SIP_LOGIN_ATTEMPTS) {
+            // retry after a pause, a few times at most, so that the balance is still stored
+            delay(SIP_LOGIN_RETRY_DELAY_MS)
+            loginSip(attempt + 1)
         }
     }
 
@@ -245,4 +247,8 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
+    companion object {
+        private const val SIP_LOGIN_ATTEMPTS = 3
+        private const val SIP_LOGIN_RETRY_DELAY_MS = 2_000L
+    }
 }

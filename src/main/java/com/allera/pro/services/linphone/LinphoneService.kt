@@ -55,6 +55,7 @@ class LinphoneService : Hilt_LinphoneService(), CoroutineScope {
     lateinit var linphoneObject: LinphoneObject
 
     private var prevState: Call.State? = null
+    private var registrationAttempts = 0
     private val notificationManager: NotificationManager by lazy {
         applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
@@ -92,9 +93,19 @@ class LinphoneService : Hilt_LinphoneService(), CoroutineScope {
             super.onRegistrationStateChanged(core, proxyConfig, state, message)
             when (state) {
                 RegistrationState.Failed -> {
-                    // A failed registration starts a new login with the same credentials. It
-                    // throws if the profile, its id or its sipid is null.
-                    linphoneObject.loginUser(login, secret)
+                    // A failed registration starts a new login with the same credentials, a pause
+                    // later and a few times at most. After that, or without a profile and its sipid,
+                    // the call is reported as failed.
+                    val profile = userDataRepository.getProfile()
+                    val sipid = profile?.sipid
+                    if (++registrationAttempts < REGISTRATION_ATTEMPTS && sipid != null) {
+                        launch {
+                            delay(REGISTRATION_RETRY_DELAY)
+                            linphoneObject.loginUser(profile.id.toString(), sipid)
+                        }
+                    } else {
+                        this@LinphoneService.onCallError(message)
+                    }
                 }
                 // The pending call is placed only after registration succeeds. A null phone means
                 // there is no call to place.
@@ -116,6 +127,7 @@ class LinphoneService : Hilt_LinphoneService(), CoroutineScope {
      */
     fun loginUserAndCall(phone: String) {
         this.phone = phone
+        registrationAttempts = 0
         linphoneObject.loginUser(login, secret)
     }
 
@@ -325,6 +337,8 @@ class LinphoneService : Hilt_LinphoneService(), CoroutineScope {
         private const val ACTION_ERROR_CALL = "com.allera.pro.services.linphone.LinphoneService.ACTION_ERROR_CALL"
         private const val ACTION_END_CALL = "com.allera.pro.services.linphone.LinphoneService.END_CALL"
         private const val ACTION_END_CALL_FROM_NOTIFICATION = "com.allera.pro.services.linphone.LinphoneService.END_CALL_FROM_NOTIFICATION"
+        private const val REGISTRATION_ATTEMPTS = 3
+        private val REGISTRATION_RETRY_DELAY = 2000.milliseconds
 
         /**
          * This is set in onCreate and cleared in releaseResources, so it reflects whether a
