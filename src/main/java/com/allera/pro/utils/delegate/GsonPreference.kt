@@ -2,7 +2,6 @@ package com.allera.pro.utils.delegate
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -13,7 +12,7 @@ import kotlin.reflect.KProperty
 class GsonPreference<T>(
     private val sharedPreferences: SharedPreferences,
     private val gson: Gson,
-    private val type: Type = object : TypeToken<T>() {}.type,
+    private val type: Type,
     private val key: String? = null,
     private val defaultValue: T? = null
 ) : ReadWriteProperty<Any, T?> {
