@@ -92,9 +92,9 @@ class SelectionsTest : AppTest() {
         val carType = screens.activity.resources.getStringArray(R.array.car_types)[0]
         assertEquals(listOf(carType), item.parametersTextView.text.lines().filter { it == carType })
         item.enableSelectSwitch.performClick()
-        waitFor { !f["enabled"].asBoolean }
+        waitFor { f["enabled"]?.asBoolean == false }
         item.notificationsSwitch.performClick()
-        waitFor { f["notifications"].asBoolean }
+        waitFor { f["notifications"]?.asBoolean == true }
     }
 
     @Test
