@@ -123,9 +123,9 @@ class SettingsTest : AppTest() {
         tap(openSettings(Screens(controller.get())).telegramRadioButton)
         controller.recreate()
         val screens = Screens(controller.get())
-        lateinit var shown: DefaultAlertDialog
-        waitFor { screens.current.parentFragmentManager.fragments.firstOrNull { it is DefaultAlertDialog && it.dialog?.isShowing == true }?.also { shown = it as DefaultAlertDialog } != null }
-        assertEquals(screens.activity.getString(R.string.telegram_alert), shown.requireDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        fun shown() = screens.current.parentFragmentManager.fragments.filterIsInstance<DefaultAlertDialog>().firstOrNull { it.dialog?.isShowing == true }
+        waitFor { shown() != null }
+        assertEquals(screens.activity.getString(R.string.telegram_alert), shown()!!.requireDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 
     @Test
